@@ -1,0 +1,157 @@
+package app.icons;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import app.base.ShapeIconView;
+import colors.ColorUtil;
+import com.google.android.gms.internal.ads.d_2;
+import config.IconConfig;
+import app.colorpicker.PathHelper;
+import app.colorpicker.PathHelper2;
+
+/**
+ * Icon drawn as one closed curved outline plus a small dot near its upper left. All geometry is a
+ * fraction of size2 around the center of bounds2, so it scales with the view.
+ */
+public final class ShieldIcon extends ShapeIconView {
+
+    @Override
+    public final void drawGlyph(Canvas canvas) {
+        RectF bounds = bounds2;
+        float cx = bounds.centerX();
+        float cy = bounds.centerY();
+        float offset = size2 * 0.2f;
+        // Vertical gradient running from 0.2 * size2 above center to 0.2 * size2 below it. With
+        // size2 = 100 and center y = 50 it spans y = 30 to 70.
+        initFillShader(cx, cy - offset, cx, cy + offset, 0f, 1f);
+
+        paint.setShader(shader);
+        buildCurvePath(bounds);
+        // The fill layer must be prepared before the dot is added. drawDot appends a circle to the
+        // same path rather than resetting it.
+        StringBuilder hex = PathHelper.prepareFillLayer(canvas, path, paint, true, "#");
+        PathHelper2.applyFillColor(hex, colorHex, paint, path);
+        drawDot(canvas, bounds);
+
+        paint.setStyle(Paint.Style.STROKE);
+        // buildCurvePath overwrites size2 with the rect width, so this width comes from whatever
+        // size2 was left at.
+        strokeWidth2 = size2 * 0.03f;
+        paint.setStrokeWidth(strokeWidth2);
+        // Inset by half the stroke so the stroke's outer edge stays inside bounds. With size2 =
+        // 100 the stroke is 3 and each side moves in by 1.5.
+        tempRect.set(
+                bounds.left + strokeWidth2 / 2,
+                bounds.top + strokeWidth2 / 2,
+                bounds.right - strokeWidth2 / 2,
+                bounds.bottom - strokeWidth2 / 2);
+        // This rebuild resets the path, which drops the fill outline and the dot before the stroke
+        // is drawn.
+        buildCurvePath(tempRect);
+        path.close();
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void drawStrokeGlyph(Canvas canvas) {
+        ColorUtil.applyColor(new StringBuilder("#"), colorHex, paint);
+        // The top inset is half of size2 rather than half the border, so only the lower half of
+        // the bounds is used for this outline.
+        tempRect.set(
+                bounds2.left + borderWidth / 2,
+                bounds2.top + size2 / 2,
+                bounds2.right - borderWidth / 2,
+                bounds2.bottom - borderWidth / 2);
+        buildCurvePath(tempRect);
+        StringBuilder hex = d_2.o(canvas, path, paint, "#");
+        ColorUtil.applyColor(hex, altColorHex, paint);
+        // size2 now tracks the narrowed rect, and every later offset in this method scales from
+        // that width.
+        size2 = tempRect.width();
+        path.reset();
+        float cx = bounds2.centerX();
+        float cy = bounds2.centerY();
+        PathHelper2.addCurveSegment(
+                size2, 0.46f, cy, path,
+                cx + size2 * 0.415f);
+        // Two segments at 0.46 of size2, placed at x offsets +0.415 and -0.325 from the center.
+        d_2.q(size2, 0.46f, cy, path, cx - size2 * 0.325f);
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.FILL);
+        path.reset();
+        // drawDot sizes from tempRect but positions from the center of bounds2, so the dot keeps
+        // its place while its radius shrinks.
+        drawDot(canvas, tempRect);
+    }
+
+    @Override
+    public final void drawOverlay(Canvas canvas) {
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(0f);
+        buildCurvePath(bounds2);
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.FILL);
+        // Even-odd fill lets the dot circle cut a hole wherever it overlaps the outline still in
+        // the path.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        drawDot(canvas, bounds2);
+    }
+
+    // Sizes from the given rect, positions from the icon bounds' center
+    public final void drawDot(Canvas canvas, RectF rect) {
+        // This overwrites the shared size2 field, so callers that read size2 afterwards see this
+        // rect's width.
+        size2 = rect.width();
+        // The circle is appended without resetting, so it is drawn together with any outline
+        // already in the path. With size2 = 100 the radius is 3.75, centered at (-14.25, -23.5)
+        // from the center.
+        path.addCircle(
+                bounds2.centerX() - 0.1425f * size2,
+                bounds2.centerY() - 0.235f * size2,
+                0.0375f * size2,
+                Path.Direction.CW
+        );
+        canvas.drawPath(path, paint);
+    }
+
+    public final void buildCurvePath(RectF rect) {
+        // Both the path and size2 are reset on every call, so the previous path content is
+        // discarded.
+        size2 = rect.width();
+        path.reset();
+        PathHelper2.addCurveSegment(size2, 0.48f, bounds2.centerY(), path,
+                 bounds2.centerX() - 0.405f * size2);
+        // The control points run down the left side, across the top and then down the right side.
+        // All are offsets from the center scaled by size2.
+        path.quadTo( bounds2.centerX() - 0.435f * size2,  bounds2.centerY() + 0.34f * size2,  bounds2.centerX() - 0.41f * size2,  bounds2.centerY() + 0.2f * size2);
+        path.quadTo( bounds2.centerX() - 0.36f * size2,  bounds2.centerY() + 0.09f * size2,  bounds2.centerX() - 0.4325f * size2,  bounds2.centerY() + 0.04f * size2);
+        path.quadTo( bounds2.centerX() - 0.5525f * size2,  bounds2.centerY() - 0.16f * size2,  bounds2.centerX() - 0.4325f * size2,  bounds2.centerY() - 0.32f * size2);
+        path.quadTo( bounds2.centerX() - 0.28f * size2,  bounds2.centerY() - 0.4775f * size2,  bounds2.centerX() - 0.1f * size2,  bounds2.centerY() - 0.41f * size2);
+        path.quadTo( bounds2.centerX() + 0.02f * size2,  bounds2.centerY() - 0.32f * size2,  bounds2.centerX() + 0.1f * size2,  bounds2.centerY() - 0.3975f * size2);
+        path.quadTo( bounds2.centerX() + 0.29f * size2,  bounds2.centerY() - 0.495f * size2,  bounds2.centerX() + 0.49f * size2,  bounds2.centerY() - 0.48f * size2);
+        d_2.z(size2, 0.47f, bounds2.centerY(), path,
+                 bounds2.centerX() + 0.49f * size2);
+        path.quadTo( bounds2.centerX() + 0.29f * size2,  bounds2.centerY() - 0.42f * size2,  bounds2.centerX() + 0.08f * size2,  bounds2.centerY() - 0.25f * size2);
+        path.quadTo( bounds2.centerX() + 0.06f * size2,  bounds2.centerY() - 0.21f * size2,  bounds2.centerX() + 0.09f * size2,  bounds2.centerY() - 0.17f * size2);
+        path.quadTo( bounds2.centerX() + 0.35f * size2,  bounds2.centerY() - 0.09f * size2,  bounds2.centerX() + 0.45f * size2,  bounds2.centerY() + 0.17f * size2);
+        path.quadTo( bounds2.centerX() + 0.5f * size2,  bounds2.centerY() + 0.3f * size2,  bounds2.centerX() + 0.485f * size2,  bounds2.centerY() + 0.48f * size2);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawIcon(canvas);
+    }
+
+    public ShieldIcon(Context context, IconConfig data) {
+        super(context, data);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(21, 270);
+    }
+}

@@ -1,0 +1,63 @@
+package app.launcher.pages;
+
+import android.widget.RelativeLayout;
+
+import com.lw.hitech.uniquelauncher.Launcher;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import common.AppState;
+import panel.PanelState;
+
+public final class PanelStateHandler {
+    public final Launcher launcher;
+    public final RelativeLayout overlay;
+
+    public PanelStateHandler(Launcher launcher, RelativeLayout overlay) {
+        this.launcher = launcher;
+        this.overlay = overlay;
+    }
+
+    /**
+     * Switches the launcher between the two panel states; any other state leaves everything
+     * unchanged.
+     */
+    public final void applyPanelState(PanelState state) {
+        Launcher l = launcher;
+        RelativeLayout ovl = overlay;
+        // Collapsed: the overlay is shown and clickable, the panel background hidden, and paging
+        // and panel touch re-enabled.
+        if (state.equals(PanelState.COLLAPSED)) {
+            l.panelBackground.setAlpha(0.0F);
+            ovl.setAlpha(1.0F);
+            ovl.setClickable(true);
+            ovl.setVisibility(0);
+            l.panelOffset = 0.0F;
+            // Paging is only touched when both the global app state and the view pager exist.
+            if (AppState.current != null && Launcher.instance.viewPager != null) {
+                Launcher.instance.viewPager.setPagingEnabled(true);
+            }
+
+            SlidingUpPanelLayout panel = l.slidingPanel;
+            if (panel != null) {
+                panel.setTouchEnabled(true);
+            }
+        } else if (state.equals(PanelState.EXPANDED)) {
+            l.panelBackground.setAlpha(1.0F);
+            // 8 is View.GONE and 0 above is View.VISIBLE.
+            ovl.setVisibility(8);
+            ovl.setAlpha(0.0F);
+            ovl.setClickable(false);
+            l.panelOffset = 1.0F;
+            if (AppState.current != null) {
+                if (Launcher.instance.viewPager != null) {
+                    Launcher.instance.viewPager.setPagingEnabled(false);
+                }
+            }
+
+            SlidingUpPanelLayout panel = l.slidingPanel;
+            if (panel != null) {
+                panel.setTouchEnabled(false);
+            }
+        }
+    }
+}
