@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.AsyncTask;
 import android.os.Build;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import appchooser.AppChooserAdapter;
@@ -25,8 +26,6 @@ import com.lw.hitech.uniquelauncher.customkeyboard.KeyboardFactoryUpdateThemeCol
 
 import confirm.BaseConfirmPage;
 
-import divider.DividerDecoration;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -34,8 +33,8 @@ import java.util.List;
 
 import res.ResourceConstants;
 
-import util.DateLabels;
-import util.HexFormatter;
+import common.DateLabels;
+import b8.HexFormatter;
 
 // mode selects the page: 0 keyboard, 1 app chooser, 2 apply page, 3 and up app selection
 public final class BackgroundTask extends AsyncTask {
@@ -168,7 +167,7 @@ public final class BackgroundTask extends AsyncTask {
                 final BaseConfirmPage baseConfirmPage = (BaseConfirmPage) target;
                 final AppChooserAdapter adapter = new AppChooserAdapter(launcher, launcher, baseConfirmPage.apps, launcher.displayMode, baseConfirmPage.iconConfig, baseConfirmPage.themeColor);
                 baseConfirmPage.recyclerView.setAdapter(adapter);
-                final DividerDecoration divider = new DividerDecoration(Launcher.instance);
+                final DividerItemDecoration divider = new DividerItemDecoration(Launcher.instance, DividerItemDecoration.VERTICAL);
                 if (baseConfirmPage.preferences.isDarkTheme()) {
                     divider.setDrawable(baseConfirmPage.context.getResources().getDrawable(R.drawable.custom_divider_dark));
                 } else {
@@ -176,7 +175,7 @@ public final class BackgroundTask extends AsyncTask {
                 }
                 // A divider is added each time this runs, so running the task twice on one page
                 // stacks dividers.
-                baseConfirmPage.recyclerView.f(divider);
+                baseConfirmPage.recyclerView.addItemDecoration(divider);
                 return;
             }
             case 3: {
@@ -199,9 +198,9 @@ public final class BackgroundTask extends AsyncTask {
                 }
                 // The grid adapter gets the current listAdapter, which may still be null if the
                 // list mode has not run yet.
-                page.gridAdapter = new AppGridAdapter(page.context, page.activity, list, page.itemSize, page.appHelper, page.columnMode, (AppSelectionPage) page.listAdapter, page.clickListener);
-                final GridLayoutManager layoutManager = new GridLayoutManager(4);
-                layoutManager.c1(1);
+                page.gridAdapter = new AppGridAdapter(page.context, page.activity, list, page.itemSize, page.appHelper, page.columnMode, (AppListAdapter) page.listAdapter, page.clickListener);
+                final GridLayoutManager layoutManager = new GridLayoutManager(page.context, 4);
+                layoutManager.setOrientation(1);
                 page.recyclerView.setLayoutManager(layoutManager);
                 page.recyclerView.setAdapter((AppGridAdapter) page.gridAdapter);
                 return;
@@ -223,9 +222,9 @@ public final class BackgroundTask extends AsyncTask {
                 }
                 // Mirrors mode 3 with roles swapped: the list adapter takes the current
                 // gridAdapter, which may be null.
-                page.listAdapter = new AppListAdapter(list2, page.itemSize, (AppSelectionPage) page.gridAdapter, page.clickListener, page.itemStyle, page.themeColor, page.columnMode);
-                final GridLayoutManager layoutManager2 = new GridLayoutManager(4);
-                layoutManager2.c1(1);
+                page.listAdapter = new AppListAdapter(list2, page.itemSize, (AppGridAdapter) page.gridAdapter, page.clickListener, page.itemStyle, page.themeColor, page.columnMode);
+                final GridLayoutManager layoutManager2 = new GridLayoutManager(page.context, 4);
+                layoutManager2.setOrientation(1);
                 page.recyclerView.setLayoutManager(layoutManager2);
                 page.recyclerView.setAdapter((AppListAdapter) page.listAdapter);
                 return;

@@ -1,12 +1,12 @@
 package pages;
 
-import color.ColorUtil;
+import app.util.ColorUtil;
 
 import android.widget.RelativeLayout;
 
 import base.BasePage;
 
-import util.HexFormatter;
+import b8.HexFormatter;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;

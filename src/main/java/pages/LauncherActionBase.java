@@ -2,7 +2,7 @@ package pages;
 
 import base.BasePage;
 
-import util.HexFormatter;
+import b8.HexFormatter;
 
 import com.google.android.gms.internal.ads.d_2;
 import com.lw.hitech.uniquelauncher.Launcher;

@@ -16,7 +16,7 @@ import b8.HexFormatter;
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import g7.PasswordButton;
 import k6.BaseSettingsPage;
 import p7.CircleFrame;

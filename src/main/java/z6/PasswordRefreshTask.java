@@ -1,6 +1,6 @@
 package z6;
 
-import b8.AppState;
+import v5.LauncherState;
 import b8.BackHandler;
 
 import com.lw.hitech.uniquelauncher.Launcher;
@@ -15,8 +15,8 @@ public final class PasswordRefreshTask extends BaseConfirmPage implements BackHa
     @Override
     public boolean interceptBack() {
         // The flag is cleared before refresh so a second back press cannot refresh or close twice.
-        if (AppState.refreshPending == true) {
-            AppState.refreshPending = false;
+        if (LauncherState.refreshPending == true) {
+            LauncherState.refreshPending = false;
             refresh();
             Launcher.instance.closePage();
         }

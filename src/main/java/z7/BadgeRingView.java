@@ -1,6 +1,6 @@
 package z7;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import b8.IconConfig;
+import core.IconConfig;
 import b8.HexFormatter;
 
 import h5.BaseRingView;
@@ -32,19 +32,19 @@ public final class BadgeRingView extends BaseRingView {
         super(context);
         this.config = iconConfig;
         initPaint();
-        centerX = centerY = iconConfig.size / 2;
-        int ringPercent = iconConfig.ringPercent;
+        centerX = centerY = iconConfig.width / 2;
+        int ringPercent = iconConfig.iconScale;
         // Badge is 15% of the ring-scaled size, e.g. size 200 and ringPercent 80 gives 160 then
         // 24; ring is 176.
-        badgeSize = (iconConfig.size * ringPercent / 100) * 15 / 100;
-        ringSize = iconConfig.size - badgeSize;
+        badgeSize = (iconConfig.width * ringPercent / 100) * 15 / 100;
+        ringSize = iconConfig.width - badgeSize;
         // Ring square is centred, so the same origin serves both axes.
         originX = centerX - ringSize / 2;
         originY = originX;
         int cornerRadius = ringSize / 10;
         int strokeWidth = ringSize / 40;
         arcBounds = new RectF();
-        strokeUnit = config.size / 30;
+        strokeUnit = config.width / 30;
         int radiusBase = centerX - strokeUnit;
         dashEffect = new DashPathEffect(new float[]{3, 3}, 5);
         // Arc radius leaves one unit margin then two more, e.g. size 200 gives unit 6, radiusBase
@@ -55,7 +55,7 @@ public final class BadgeRingView extends BaseRingView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        ColorUtil.applyPaintColor(new StringBuilder("#"), config.colorHex, paint);
+        ColorUtil.applyPaintColor(new StringBuilder("#"), config.color, paint);
         paint.setStyle(Paint.Style.STROKE);
         int w = strokeUnit;
         // Overwritten by the next line; only the w*2 width applies.
@@ -117,7 +117,7 @@ public final class BadgeRingView extends BaseRingView {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStrokeWidth(w);
-        paint.setColor(Color.parseColor("#" + config.colorHex));
+        paint.setColor(Color.parseColor("#" + config.color));
         paint.setStyle(Paint.Style.STROKE);
         drawOuterRing(canvas);
         drawInnerRing(canvas);
@@ -137,7 +137,7 @@ public final class BadgeRingView extends BaseRingView {
             String badgeText = (String) TextUtils.ellipsize(
                     String.valueOf(badgeInfo.count),
                     tp,
-                    config.size,
+                    config.width,
                     TextUtils.TruncateAt.END
             );
             if (showText) {

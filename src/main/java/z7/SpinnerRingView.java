@@ -1,6 +1,6 @@
 package z7;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 
 import android.content.Context;
 import android.graphics.Canvas;

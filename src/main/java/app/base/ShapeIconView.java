@@ -11,14 +11,14 @@ import android.graphics.Shader;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.d_2;
-import com.lw.hitech.uniquelauncher.Launcher;
 
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import app.icon.ArcIconSpec;
-import app.icon.IconConfig;
-import app.icon.IconLayer;
+import app.config.ArcIconSpec;
+import app.config.IconConfig;
+import app.config.IconLayer;
 import app.util.ColorUtil;
+import v5.LauncherSettings;
 
 public abstract class ShapeIconView extends RelativeLayout {
     public float centerY;
@@ -83,6 +83,25 @@ public abstract class ShapeIconView extends RelativeLayout {
     // The stroke inset of strokeBounds is applied only once.
     public boolean strokeInsetPending;
     public final int directionMode;
+    // Scratch slots of the icon subclasses: each icon writes one before it reads it, so they carry
+    // no state between draws and the base never reads them.
+    public float anchorX, anchorY, angle, arcCenterX, arcCenterY, arcEndX, arcEndY, arcRadius;
+    public float arcRadiusX, arcRadiusY, baseY, boundsCenterX, boundsCenterY, centerX, centerYField;
+    public float circleRadius, circleX, circleY, cornerUnit, cx, cy, halfInnerWidth, halfSize, lineY;
+    public float lobeCenterX, lobeCenterY, orbCenterX, orbCenterY, ox, pathOriginY, pivotX, pivotY;
+    public float pointX, pointY, radiusX, radiusY, rayAngle, rayX, rayY, rd, ringCenterX, ringCenterY;
+    public float shapeCenterX, shapeCenterY, shapeRadius, shiftedCx, spareA0, spareB0, spareC, spareD;
+    public float spareE, spareE0, spareF, spareG, spareH, spareH0, spareI, spareI0, spareJ, spareJ0;
+    public float spareL, spareN, spareO, spareP, spareR, spareS, spareT, spareU, spareV, spareW;
+    public float strokeWidth2, tailX;
+    public double paramK0, spareK0;
+    public int cornerRadiusX, cornerRadiusY, spareC0, spareD0;
+    public RectF arcBounds = new RectF(), arcRect = new RectF(), auxBounds = new RectF();
+    public RectF auxBoundsH = new RectF(), auxBoundsI = new RectF(), auxBoundsK = new RectF();
+    public RectF auxBoundsL = new RectF(), auxBoundsY = new RectF(), ovalBounds = new RectF();
+    public RectF outlineBounds = new RectF(), ovalRect = new RectF(), rcI = new RectF(), rcS = new RectF();
+    public RectF roundRectBounds = new RectF();
+    public RectF tempBounds = new RectF(), tempRect = new RectF();
 
     /**
      * Reads the icon size from the launcher settings and the colors from the selected preset. Both
@@ -94,7 +113,7 @@ public abstract class ShapeIconView extends RelativeLayout {
         expanded = false;
         // The size is fixed for this view's lifetime. Every branch that recomputes bounds starts
         // again from this value.
-        size = Launcher.settings.getIconSize();
+        size = LauncherSettings.instance.getIconSize();
         style = config.shapeStyle;
         colorPairs = config.getColorPairs();
         // The selected preset's colors array gives the back, front and accent colors in that

@@ -40,7 +40,7 @@ public final class GlowSpinnerView extends BaseColorView {
     public List<String[]> getPossibleColorList() {
         // Each palette entry holds one string, but onDraw reads indices 0 to 3. A palette-backed
         // view therefore throws ArrayIndexOutOfBoundsException on its first draw, and only the
-        // custom-suffix path, or a later applyAlpha call, supplies four values.
+        // custom-suffix path, or a later setBrightness call, supplies four values.
         List<String[]> list = new LinkedList<>();
         list.add(new String[]{"#26FF0000"});
         list.add(new String[]{"#26FFCD02"});
@@ -66,11 +66,11 @@ public final class GlowSpinnerView extends BaseColorView {
     }
 
     @Override // app.colorpicker.BaseColorView
-    public final void onReset() {
+    public final void releaseResources() {
     }
 
     @Override // app.colorpicker.BaseColorView
-    public final void applyAlpha(int alpha) {
+    public final void setBrightness(int alpha) {
         // Four colors are built from one alpha: index 0 is the outer glow, index 1 the blurred
         // halo, index 2 the disc fill and index 3 the spokes. All four share the same suffix.
         String[] values = new String[4];

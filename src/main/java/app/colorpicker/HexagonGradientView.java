@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
-import util.HexFormatter;
+import b8.HexFormatter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class HexagonGradientView extends BaseColorView {
         this.width = width;
         this.height = height;
         // Integer division: with an odd width or height the center rounds down by half a pixel.
-        // The setColorIndex version uses float division instead.
+        // The setBrightness version uses float division instead.
         this.gradient = new RadialGradient(width / 2, height / 2, height / 2, Color.parseColor(colors[0]), Color.parseColor(colors[1]), Shader.TileMode.CLAMP);
         shaderPaint = new Paint();
         shaderPaint.setDither(true);
@@ -88,7 +88,7 @@ public final class HexagonGradientView extends BaseColorView {
     }
 
     @Override
-    public final void setColorIndex(int index) {
+    public final void setBrightness(int index) {
         colors = new String[]{"#" + HexFormatter.toHex(index) + code, "#000000", "#101010"};
         // The old gradient is replaced; onDraw reattaches the current one to shaderPaint on each
         // draw, which is why setShader is not called here.

@@ -10,7 +10,7 @@ import android.graphics.PathMeasure;
 
 import com.google.android.gms.internal.ads.d_2;
 
-import app.util.HexFormatter;
+import b8.HexFormatter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -61,11 +61,11 @@ public final class PathPatternView extends BaseColorView {
     }
 
     @Override // app.colorpicker.BaseColorView
-    public final void onReset() {
+    public final void releaseResources() {
     }
 
     @Override // app.colorpicker.BaseColorView
-    public final void applyAlpha(int alpha) {
+    public final void setBrightness(int alpha) {
         // Only the alpha part changes, and the stored suffix supplies the rest. If suffix is null
         // the result ends in "null" and Color.parseColor throws on the next draw.
         this.colorValues = new String[]{"#" + HexFormatter.toHex(alpha) + this.suffix};
@@ -372,7 +372,7 @@ public final class PathPatternView extends BaseColorView {
         // the previous one.
         canvas.drawColor(-16777216);
         Paint paint = this.paint;
-        // The color is parsed on every draw because applyAlpha replaces colorValues. A malformed
+        // The color is parsed on every draw because setBrightness replaces colorValues. A malformed
         // string throws IllegalArgumentException here.
         paint.setColor(Color.parseColor(this.colorValues[0]));
         canvas.drawPath(this.path, paint);

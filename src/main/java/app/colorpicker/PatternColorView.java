@@ -11,7 +11,7 @@ import android.graphics.RectF;
 
 import com.google.android.gms.internal.ads.d_2;
 
-import util.HexFormatter;
+import b8.HexFormatter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class PatternColorView extends BaseColorView {
     }
 
     @Override
-    public final void onSelectionCleared() {
+    public final void releaseResources() {
     }
 
     @Override

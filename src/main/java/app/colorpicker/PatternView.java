@@ -11,7 +11,7 @@ import android.graphics.RectF;
 
 import com.google.android.gms.internal.ads.d_2;
 
-import util.ColorUtil;
+import app.util.ColorUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -245,7 +245,7 @@ public final class PatternView extends BaseColorView {
     }
 
     @Override
-    public final void clearState() {
+    public final void releaseResources() {
     }
 
     @Override

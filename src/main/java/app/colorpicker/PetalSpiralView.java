@@ -10,7 +10,7 @@ import android.util.Log;
 import java.util.LinkedList;
 import java.util.List;
 
-import format.HexFormatter;
+import b8.HexFormatter;
 
 /**
  * Draws concentric star-shaped rings around the view center, each stroked in the first configured
@@ -74,7 +74,7 @@ public final class PetalSpiralView extends BaseColorView {
     }
 
     @Override
-    public final void onColorPicked() {
+    public final void releaseResources() {
     }
 
 

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import util.HexFormatter;
+import b8.HexFormatter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class SpiralDialView extends BaseColorView {
     }
 
     @Override
-    public final void setColorIndex(int index) {
+    public final void setBrightness(int index) {
         // Each slot gets a prefix from index and the stored code. Slot 0 uses the index directly;
         // slots 1 to 3 pass the extra values 5, 10 and 15 as well.
         colors = new String[]{
@@ -119,7 +119,7 @@ public final class SpiralDialView extends BaseColorView {
 
     /**
      * Every preset holds a single color, while onDraw reads colors[0] to colors[3]. A preset
-     * chosen in the constructor therefore needs setColorIndex to run before the first draw.
+     * chosen in the constructor therefore needs setBrightness to run before the first draw.
      */
     @Override
     public List<String[]> getPossibleColorList() {

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import java.util.LinkedList;
 import java.util.List;
 
-import util.ColorUtil;
+import app.util.ColorUtil;
 
 /**
  * Draws layered, blurred ovals, a swirl of curved rays and a central filled eye, using four color
@@ -98,7 +98,7 @@ public final class SwirlRingView extends BaseColorView {
     }
 
     @Override
-    public final void onColorPicked() {
+    public final void releaseResources() {
     }
 
     @Override

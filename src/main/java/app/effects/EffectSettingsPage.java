@@ -1,6 +1,6 @@
 package app.effects;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 
 import android.graphics.Color;
 import android.view.Gravity;
@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import b8.BackHandler;
 import b8.HexFormatter;
+
+import app.home.PageTabClickListener;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
@@ -30,7 +32,7 @@ public final class EffectSettingsPage extends Page implements BackHandler {
     public static PageState pageState;
     public ImageView zoomIcon, depthIcon, popIcon, verticalFlipIcon, horizontalFlipIcon, clockIcon, cubeIcon, noneIcon, gateIcon;
     public TextView zoomLabel, depthLabel, popLabel, verticalFlipLabel, horizontalFlipLabel, clockLabel, cubeLabel, noneLabel, gateLabel;
-    public PanelListener panelListener;
+    public PageTabClickListener panelListener;
 
     /**
      * A new page starts with no pending change, so a back press right after opening does not apply
@@ -42,16 +44,15 @@ public final class EffectSettingsPage extends Page implements BackHandler {
 
     @Override
     public final boolean onBackPressed() {
-        // A pending change is applied before the page reacts to back: popups close, the workspace
-        // gets the effect chosen by selectedEffect, and it is refreshed. The flag is cleared
+        // A pending change is applied before the page reacts to back: popups close, the main pager
+        // gets the effect chosen by selectedEffect, and the launcher is recreated. The flag is cleared
         // first, so a second back press takes the else branch.
         if (changed) {
             changed = false;
             HexFormatter.closePopups();
-            // HexFormatter.getEffect maps the stored selection to what setPageEffect takes. The
-            // workspace is refreshed after the effect is set, so the redraw shows the new effect.
-            Launcher.instance.workspace.setPageEffect(HexFormatter.getEffect(selectedEffect));
-            Launcher.instance.refreshWorkspace();
+            // goToPage sets the main pager's transformer for the stored selection and recreates
+            // the launcher, so the redraw shows the new effect.
+            Launcher.instance.goToPage(selectedEffect);
             // Returning true here reports the back press as handled, so the page stays open after
             // a change is applied. With no pending change the method returns false and leaves back
             // handling to the caller.
@@ -70,8 +71,7 @@ public final class EffectSettingsPage extends Page implements BackHandler {
         if (changed) {
             changed = false;
             HexFormatter.closePopups();
-            Launcher.instance.workspace.setPageEffect(HexFormatter.getEffect(selectedEffect));
-            Launcher.instance.refreshWorkspace();
+            Launcher.instance.goToPage(selectedEffect);
         } else {
             Launcher.instance.closePage();
         }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.tools.HexFormatter;
+import b8.HexFormatter;
 
 /**
  * Only action 0 does anything; other values make the click a no-op.

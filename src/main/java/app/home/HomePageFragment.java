@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
@@ -29,7 +29,7 @@ import app.widget.TextPathWidget;
  * Every view and animation below is held in a static field, so each new inflation replaces the
  * previous set and only the latest page stays reachable from these fields.
  */
-public class HomePageFragment extends u_2
+public class HomePageFragment extends Fragment
 {
     public int screenWidth;
     public int screenHeight;
@@ -51,12 +51,12 @@ public class HomePageFragment extends u_2
     {
     }
     @Override
-    public final void u(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.u(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Sizes come from the shared Launcher instance rather than the container, so this page
         // must not be inflated before that instance has them.
@@ -64,7 +64,7 @@ public class HomePageFragment extends u_2
         this.screenHeight = Launcher.instance.screenHeight;
         this.topOffset = Launcher.instance.topOffset;
         this.sourceText = Launcher.instance.getSourceText();
-        Context context = this.j();
+        Context context = this.requireContext();
         this.typeface = Launcher.instance.getTypeface();
 
         RelativeLayout homeLayout = new RelativeLayout(context);

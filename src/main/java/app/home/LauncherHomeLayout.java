@@ -13,11 +13,11 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import core.AppSettings;
-import core.HexFormatter;
-import core.HomeState;
+import v5.LauncherSettings;
+import b8.HexFormatter;
+import v5.WidgetRegistry;
 import core.IconConfig;
-import core.SettingsHolder;
+import common.SettingsHolder;
 
 import app.widget.AnimatedDividerView;
 import app.widget.AnimatedLineView;
@@ -30,9 +30,8 @@ import app.widget.ShapeIconView;
 import app.widget.ShortcutTouchHandler;
 import app.widget.StatusInfoView;
 import layer.ArcLabelLayer;
-import tabs.TabStrip;
-import config.ResourceConstants;
-import cache.LayoutCache;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import weather.ui.ColorBandView;
 import z7.SpinnerRingView;
 
@@ -61,8 +60,8 @@ public final class LauncherHomeLayout {
     public final int margin = 20;
     public final int maxHeight = 100;
     public final int maxWidth = 100;
-    public final int maxPages = 2;
-    public final int noIndex = -1;
+    public final int dockPageIndex = 2;
+    public final int emptyPageIndex = -1;
     public final int rowCount = 4;
     public final float scaleFactor = 0.1f;
     public final int selectedTab = 1;
@@ -82,9 +81,9 @@ public final class LauncherHomeLayout {
 
 
     public RelativeLayout panel;
-    public TabStrip  firstDialog;
-    public TabStrip  secondDialog;
-    public RelativeLayout overlayLayout;
+    public TabLayout  tabs;
+    public TabLayout  dockTabs;
+    public RelativeLayout dockPage;
 
 
     public RelativeLayout rootLayout;
@@ -97,8 +96,8 @@ public final class LauncherHomeLayout {
     public TranslateAnimation topSlideIn;
     public ScaleAnimation leftScaleIn;
 
-    public LayoutCache leftHolder;
-    public LayoutCache rightHolder;
+    public ViewPager pager;
+    public ViewPager dockPager;
 
     public ShapeIconView footerBar;
     public Animation zoomOutAnim;
@@ -106,9 +105,9 @@ public final class LauncherHomeLayout {
     public PatternPathView innerRing;
 
     public final int headerHeight = 33;
-    public static AppSettings prefs;
+    public static LauncherSettings prefs;
     public final Context context;
-    public static androidx.activity.result.b_2 resultLauncher ;
+    public static androidx.activity.result.ActivityResultLauncher resultLauncher ;
 
     public static CustomKeyboard keyboard;
 
@@ -118,17 +117,16 @@ public final class LauncherHomeLayout {
      * The prefs writes run on every construction, so they reset those keys to these values each
      * time.
      */
-    public LauncherHomeLayout(Launcher toAnchor, Launcher launcher, AppSettings appSettings) {
+    public LauncherHomeLayout(Launcher toAnchor, Launcher launcher, LauncherSettings appSettings) {
         // Calling getClass dereferences the value, so a null settings object throws
         // NullPointerException here rather than later.
-        SettingsHolder.getInstance().settings.getClass();
+        SettingsHolder.getInstance().prefs.getClass();
         this.iconPackName = Launcher.instance.getIconPackName();
         context = toAnchor;
         // prefs is static, so the latest instance replaces the settings that createItem reads for
         // every instance.
         prefs = appSettings;
 
-        String str = ResourceConstants.defaultValue;
         prefs.setInt(R.string.pref_key__dialog_no, 1);
         prefs.setString(R.string.pref_key__app_name, toAnchor.getString(R.string.app_name));
         prefs.setString(R.string.pref_key__iconpack_xml_name, "");
@@ -234,7 +232,7 @@ public final class LauncherHomeLayout {
         layoutParams.addRule(13);
         monthCalendarView.setBackgroundColor(Color.TRANSPARENT);
         Launcher.instance.getClass();
-        Launcher.homeState.calendarView = monthCalendarView;
+        Launcher.homeState.calendarWidget = monthCalendarView;
         innerRing.addView(monthCalendarView);
 
         // Index 0 puts the block first in topBar's children, so it draws beneath anything topBar
@@ -297,7 +295,7 @@ public final class LauncherHomeLayout {
         animatedLineView.setBackgroundColor(Color.TRANSPARENT);
         arcLabelLayer.addView(animatedLineView);
         Launcher.instance.getClass();
-        HomeState homeState = Launcher.homeState;
+        WidgetRegistry homeState = Launcher.homeState;
         // The list is created lazily, because a divider view added before this point would
         // otherwise find it null.
         if (homeState.animatedViews == null) {
@@ -336,7 +334,7 @@ public final class LauncherHomeLayout {
         animatedDividerView.setBackgroundColor(Color.TRANSPARENT);
         arcLabelLayer.addView(animatedDividerView);
         Launcher.instance.getClass();
-        HomeState homeState2 = Launcher.homeState;
+        WidgetRegistry homeState2 = Launcher.homeState;
         if (homeState2.animatedViews == null) {
             homeState2.animatedViews = new ArrayList<>();
         }
@@ -431,7 +429,7 @@ public final class LauncherHomeLayout {
 
         // The int chooses the listener action: 0 is the left button, 1 the right one and 2 the
         // apps ring.
-        PanelListener leftListener = new PanelListener(this, 0);
+        PageTabClickListener leftListener = new PageTabClickListener(this, 0);
         shapeIconView.setOnClickListener(leftListener);
 
 
@@ -447,7 +445,7 @@ public final class LauncherHomeLayout {
         Launcher.instance.getClass();
         Launcher.homeState.register(shapeIconView2);
 
-        PanelListener rightListener = new PanelListener(this, 1);
+        PageTabClickListener rightListener = new PageTabClickListener(this, 1);
         shapeIconView2.setOnClickListener(rightListener);
 
 
@@ -457,7 +455,7 @@ public final class LauncherHomeLayout {
         digitalClockView.hours = "";
         digitalClockView.minutes = "";
         digitalClockView.amPm = "";
-        digitalClockView.attached = false;
+        digitalClockView.visible = false;
         digitalClockView.context = context;
         digitalClockView.typeface = typeface;
         // The clock is half the width by a sixth, 540 x 180. Paint is prepared only when a size is
@@ -489,7 +487,7 @@ public final class LauncherHomeLayout {
         layoutParams.addRule(14);
         digitalClockView.setBackgroundColor(Color.TRANSPARENT);
         Launcher.instance.getClass();
-        Launcher.homeState.clockView = digitalClockView;
+        Launcher.homeState.clockWidget = digitalClockView;
         footerBar.addView(digitalClockView);
         rootLayout.addView(footerBar);
 
@@ -523,7 +521,7 @@ public final class LauncherHomeLayout {
         imageView.setPadding(i2,i2,i2,i2);
         relativeLayout2.addView(imageView);
         imageView.setImageResource(R.drawable.settings);
-        PaintHelper settingsListener = new PaintHelper(0);
+        ActionClickListener settingsListener = new ActionClickListener(0);
         relativeLayout2.setOnClickListener(settingsListener);
         centerButton.addView(relativeLayout2);
 
@@ -683,7 +681,7 @@ public final class LauncherHomeLayout {
         imageView2.setBackgroundColor(Color.TRANSPARENT);
         spinnerRingView.addView(imageView2);
 
-        PanelListener appsListener = new PanelListener(this, 2);
+        PageTabClickListener appsListener = new PageTabClickListener(this, 2);
         spinnerRingView.setOnClickListener(appsListener);
 
         rootLayout.addView(bottomBar);

@@ -18,23 +18,23 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
-import v5.MusicPlayerView;
+import x4.MusicView;
 import app.widget.AnalogClockView;
 import app.widget.ArcSignalView;
 import app.widget.BorderColorView;
 import app.widget.LabelView;
 
 /**
- * Builds the music player home page. Each call to v recreates the decorations and re-parents the
- * shared MusicPlayerView held by LauncherHomeLayout.instance. The static fields keep the latest
+ * Builds the music player home page. Each call to onCreateView recreates the decorations and re-parents the
+ * shared MusicView held in LauncherState.pageViews.e. The static fields keep the latest
  * views and animations so code elsewhere can restart or restyle them; each call replaces them.
  */
-public class MusicPlayerFragment extends u_2 {
+public class MusicPlayerFragment extends Fragment {
 
     @SuppressLint("StaticFieldLeak")
     public static AnalogClockView leftBarView, rightBarView;
@@ -55,19 +55,19 @@ public class MusicPlayerFragment extends u_2 {
             , nextButtonView, previousButtonView, songsListButtonView, albumButtonView;
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reads sizes and styling from Launcher.instance, which must be initialised before this
         // fragment builds its view.
         screenWidth = Launcher.instance.screenWidth;
         screenHeight = Launcher.instance.screenHeight;
         spacing = Launcher.instance.spacing;
         String selectedColor = Launcher.instance.getSelectedColor();
-        Context context = j();
+        Context context = getContext();
         Typeface font = Launcher.instance.getTypeface();
 
         RelativeLayout baseView = new RelativeLayout(context);
@@ -229,7 +229,7 @@ public class MusicPlayerFragment extends u_2 {
         waveLayout.addView(leftWaveView);
 
         // add the music player view to the base view
-        View musicPlayerView = (MusicPlayerView) LauncherHomeLayout.instance.musicView;
+        View musicPlayerView = (MusicView) v5.LauncherState.pageViews.e;
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
                 Launcher.instance.screenWidth
                 , RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -244,7 +244,7 @@ public class MusicPlayerFragment extends u_2 {
             ((ViewGroup) musicPlayerView.getParent()).removeView(musicPlayerView);
         baseView.addView(musicPlayerView);
 
-        View musicPlayerBaseView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getMusicBaseView();
+        View musicPlayerBaseView = ((MusicView) v5.LauncherState.pageViews.e).getMusicBaseView();
 
         RelativeLayout.LayoutParams musicBaseViewLayoutParam = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT
@@ -254,7 +254,7 @@ public class MusicPlayerFragment extends u_2 {
         musicPlayerBaseView.setBackgroundColor(Color.TRANSPARENT);
 
         //music_song_list_back_view
-        View musicSongListBackView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getMusicSongListBackView();
+        View musicSongListBackView = ((MusicView) v5.LauncherState.pageViews.e).getMusicSongListBackView();
 
         RelativeLayout.LayoutParams musicSongListBackViewLayoutParam = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT
@@ -269,12 +269,12 @@ public class MusicPlayerFragment extends u_2 {
         float region1AreaY = (screenWidth / 3) - spacing;
         float selectedAngle = -48;
         double selectedAngleInRadians = Math.toRadians(selectedAngle);
-        nextButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getNextButtonView();
+        nextButtonView = ((MusicView) v5.LauncherState.pageViews.e).getNextButtonView();
         // The button containers belong to the shared player view and keep their children from
         // earlier calls. Clearing them stops the inner layout and icon from being stacked again
         // every time the page is rebuilt.
         nextButtonView.removeAllViews();
-        nextButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getNextButtonView();
+        nextButtonView = ((MusicView) v5.LauncherState.pageViews.e).getNextButtonView();
         RelativeLayout.LayoutParams nextButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -305,9 +305,9 @@ public class MusicPlayerFragment extends u_2 {
         //2.  Play button
         selectedAngle = -5;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        playButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getPlayButtonView();
+        playButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPlayButtonView();
         playButtonView.removeAllViews();
-        playButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getPlayButtonView();
+        playButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPlayButtonView();
         RelativeLayout.LayoutParams playButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -334,9 +334,9 @@ public class MusicPlayerFragment extends u_2 {
         //3.  Previous button
         selectedAngle = 33;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        previousButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getPreviousButtonView();
+        previousButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPreviousButtonView();
         previousButtonView.removeAllViews();
-        previousButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getPreviousButtonView();
+        previousButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPreviousButtonView();
         RelativeLayout.LayoutParams previousButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -370,9 +370,9 @@ public class MusicPlayerFragment extends u_2 {
         region1AreaY = -(screenWidth / 3) + spacing;
         selectedAngle = 228;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        repeatButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getRepeatButtonView();
+        repeatButtonView = ((MusicView) v5.LauncherState.pageViews.e).getRepeatButtonView();
         repeatButtonView.removeAllViews();
-        repeatButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getRepeatButtonView();
+        repeatButtonView = ((MusicView) v5.LauncherState.pageViews.e).getRepeatButtonView();
         RelativeLayout.LayoutParams repeatButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -401,7 +401,7 @@ public class MusicPlayerFragment extends u_2 {
 
         // The icon tint reflects the stored repeat state: the selected color when on, white when
         // off.
-        if (LauncherHomeLayout.settings.getBoolean(R.string.pref_key__is_repeat_on, false)) {
+        if (LauncherHomeLayout.prefs.getBoolean(R.string.pref_key__is_repeat_on, false)) {
             // Color.parseColor needs the selected color as 6 or 8 hex digits once "#" is
             // prepended. Any other string throws IllegalArgumentException and aborts building the
             // view.
@@ -413,9 +413,9 @@ public class MusicPlayerFragment extends u_2 {
         //5.  Song lists button
         selectedAngle = 185;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        songsListButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSongsListButtonView();
+        songsListButtonView = ((MusicView) v5.LauncherState.pageViews.e).getSongsListButtonView();
         songsListButtonView.removeAllViews();
-        songsListButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSongsListButtonView();
+        songsListButtonView = ((MusicView) v5.LauncherState.pageViews.e).getSongsListButtonView();
         RelativeLayout.LayoutParams songsListButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -442,9 +442,9 @@ public class MusicPlayerFragment extends u_2 {
         //6.  Shuffle button
         selectedAngle = 147;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        shuffleButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getShuffleButtonView();
+        shuffleButtonView = ((MusicView) v5.LauncherState.pageViews.e).getShuffleButtonView();
         shuffleButtonView.removeAllViews();
-        shuffleButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getShuffleButtonView();
+        shuffleButtonView = ((MusicView) v5.LauncherState.pageViews.e).getShuffleButtonView();
         RelativeLayout.LayoutParams shuffleButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -469,16 +469,16 @@ public class MusicPlayerFragment extends u_2 {
         shuffleButtonIcon.setImageResource(R.drawable.shuffel_image);
         shuffleButtonView.addView(shuffleButtonIcon, 1);
 
-        if (LauncherHomeLayout.settings.isShuffleOn()) {
+        if (LauncherHomeLayout.prefs.isShuffleOn()) {
             shuffleButtonIcon.setColorFilter(Color.parseColor("#" + Launcher.instance.getSelectedColor()));
         } else {
             shuffleButtonIcon.setColorFilter(Color.WHITE);
         }
 
         //Album Icon
-        albumButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getAlbumButtonView();
+        albumButtonView = ((MusicView) v5.LauncherState.pageViews.e).getAlbumButtonView();
         albumButtonView.removeAllViews();
-        albumButtonView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getAlbumButtonView();
+        albumButtonView = ((MusicView) v5.LauncherState.pageViews.e).getAlbumButtonView();
 
         RelativeLayout.LayoutParams albumButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 screenWidth / 3
@@ -511,7 +511,7 @@ public class MusicPlayerFragment extends u_2 {
         albumBorderColorView.addView(albumIcon);
 
         //7.  Set song name text view
-        songNameView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSongNameView();
+        songNameView = ((MusicView) v5.LauncherState.pageViews.e).getSongNameView();
         RelativeLayout.LayoutParams songNameViewLayout = new RelativeLayout.LayoutParams(
                 screenWidth / 3
                 , screenWidth / 15);
@@ -538,7 +538,7 @@ public class MusicPlayerFragment extends u_2 {
         songNameView.setBackgroundColor(Color.parseColor("#00" + Launcher.instance.getSelectedColor()));
 
         //8.  Set singer name text view
-        singerNameView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSingerNameView();
+        singerNameView = ((MusicView) v5.LauncherState.pageViews.e).getSingerNameView();
         RelativeLayout.LayoutParams singerNameViewLayout = new RelativeLayout.LayoutParams(
                 screenWidth / 3
                 , screenWidth / 15);
@@ -565,18 +565,18 @@ public class MusicPlayerFragment extends u_2 {
         RelativeLayout.LayoutParams seekBarViewLayout = new RelativeLayout.LayoutParams(
                 Launcher.instance.screenWidth / 2 + Launcher.instance.screenWidth / 4
                 , (Launcher.instance.spacing * 3) + (Launcher.instance.spacing / 2));
-        ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSeekBarView().setLayoutParams(seekBarViewLayout);
+        ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView().setLayoutParams(seekBarViewLayout);
         seekBarViewLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         seekBarViewLayout.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        View seekBarView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSeekBarView();
+        View seekBarView = ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView();
         // Lifts the seek bar up from the bottom edge by a fifth of the width plus half its own
         // 3-spacing height. The two time labels below use the same offset so they stay in line
         // with it.
         seekBarView.setY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
-        ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSeekBarView().setX(0);
+        ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView().setX(0);
 
-        TextView songStartTimeView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSongStartTimeView();
+        TextView songStartTimeView = ((MusicView) v5.LauncherState.pageViews.e).getSongStartTimeView();
         RelativeLayout.LayoutParams startTimeLayoutParams =
                 new RelativeLayout.LayoutParams((Launcher.instance.screenWidth / 8)
                         , (Launcher.instance.spacing * 3));
@@ -592,7 +592,7 @@ public class MusicPlayerFragment extends u_2 {
         songStartTimeView.setTypeface(Launcher.instance.getTypeface());
         songStartTimeView.setY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
 
-        TextView songEndTimeView = ((MusicPlayerView) LauncherHomeLayout.instance.musicView).getSongEndTimeView();
+        TextView songEndTimeView = ((MusicView) v5.LauncherState.pageViews.e).getSongEndTimeView();
         RelativeLayout.LayoutParams endTimeLayoutParams =
                 new RelativeLayout.LayoutParams((Launcher.instance.screenWidth / 8)
                         , (Launcher.instance.spacing * 3));

@@ -13,51 +13,50 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import app.colorpicker.PathHelper2;
 
 import app.util.ColorUtil;
 
-import app.common.AppState;
-import app.common.HexFormatter;
+import v5.LauncherState;
+import b8.HexFormatter;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 import com.lw.hitech.uniquelauncher.customkeyboard.CustomKeyboard;
 
-import app.notes.NoteViewHolder;
+import y4.NotesView;
 import app.widget.PathTextView;
 import z7.SpinnerRingView;
 
-public class NoteEditorFragment extends u_2{
+public class NoteEditorFragment extends Fragment{
 
     public Context context;
     public int screenWidth;
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     /**
-     * Builds the notes screen from views owned by the shared NoteViewHolder, so every call reuses
+     * Builds the notes screen from views owned by the shared NotesView, so every call reuses
      * and re-parents those same views.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         RelativeLayout addNotes;
         screenWidth = Launcher.instance.screenWidth;
         int screenHight = Launcher.instance.screenHeight;
         String colorCode = Launcher.instance.getThemeColor();
 
-        context = j();
+        context = getContext();
 
         if (HexFormatter.isCustomKeyboardEnabled()) {
             // The keyboard is rebuilt on each view creation and stored statically; the edit texts
             // below register with this new instance, so it must exist before them.
-            LauncherHomeLayout.customKeyboard=new CustomKeyboard(x == null ? null : (x_2) x.h, context, R.xml.qwerty_layout);
+            LauncherHomeLayout.keyboard=new CustomKeyboard(getActivity(), context, R.xml.qwerty_layout);
         }
 
         addNotes = new RelativeLayout(context);
@@ -68,16 +67,16 @@ public class NoteEditorFragment extends u_2{
         addNotes.setOnLongClickListener(new LauncherLongClickListener(1));
 
 
-        View backgroundLayout = ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getNotesFullScreenBV();
+        View backgroundLayout = ((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV();
         backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHight));
 
         // The full-screen view is shared and may still sit in an earlier screen's layout; a view
         // with a parent cannot be added again, so it is detached first.
-        if (((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getNotesFullScreenBV().getParent() != null)
-            ((ViewGroup) ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getNotesFullScreenBV().getParent()).removeView(((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getNotesFullScreenBV());
+        if (((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV().getParent() != null)
+            ((ViewGroup) ((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV().getParent()).removeView(((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV());
         addNotes.addView(backgroundLayout);
 
-        RelativeLayout beginNew=((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getAddNoteStartButtonBV();
+        RelativeLayout beginNew=((NotesView) LauncherState.pageViews.f).getAddNoteStartButtonBV();
         // Square start button at 40% of screen width, e.g. 1080 px wide gives 432 px.
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(screenWidth*40/100, screenWidth*40/100);
         layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -127,7 +126,7 @@ public class NoteEditorFragment extends u_2{
         // H is a tenth of screen height and sizes the header row, title row and save button, e.g.
         // 2400 px gives 240.
         int H = Launcher.instance.screenHeight / 10;
-        RelativeLayout root=((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getAddNotesDialogBV();
+        RelativeLayout root=((NotesView) LauncherState.pageViews.f).getAddNotesDialogBV();
         RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(screenWidth, Launcher.instance.screenHeight);
         root.setLayoutParams(layoutParams4);
         layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -147,7 +146,7 @@ public class NoteEditorFragment extends u_2{
         Launcher.viewRegistry.register(relativeLayout);
         root.addView(relativeLayout);
 
-        RelativeLayout check=((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getSaveNoteButtonBV();
+        RelativeLayout check=((NotesView) LauncherState.pageViews.f).getSaveNoteButtonBV();
         RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(H, H);
         check.setLayoutParams(layoutParams5);
         layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -160,9 +159,9 @@ public class NoteEditorFragment extends u_2{
         checkImage.setPadding(Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding);
         check.addView(checkImage);
 
-        ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getTitleEditTextBV().removeAllViews();
+        ((NotesView) LauncherState.pageViews.f).getTitleEditTextBV().removeAllViews();
 
-        RelativeLayout editText = ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getTitleEditTextBV();
+        RelativeLayout editText = ((NotesView) LauncherState.pageViews.f).getTitleEditTextBV();
         RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(screenWidth, H);
         editText.setLayoutParams(layoutParams6);
 
@@ -186,11 +185,11 @@ public class NoteEditorFragment extends u_2{
         editTextback.addView(edt, 0);
 
         if (HexFormatter.isCustomKeyboardEnabled()) {
-            LauncherHomeLayout.customKeyboard.registerEditText(edt);
+            LauncherHomeLayout.keyboard.registerEditText(edt);
         }
 
-        ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getDescriptionEditTextBV().removeAllViews();
-        RelativeLayout noteBody=((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getDescriptionEditTextBV();
+        ((NotesView) LauncherState.pageViews.f).getDescriptionEditTextBV().removeAllViews();
+        RelativeLayout noteBody=((NotesView) LauncherState.pageViews.f).getDescriptionEditTextBV();
         RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(screenWidth, -1);
         noteBody.setLayoutParams(layoutParams7);
 
@@ -222,7 +221,7 @@ public class NoteEditorFragment extends u_2{
         relativeLayout3.addView(editText3, 0);
         editText3.setBackgroundColor(0);
         if (HexFormatter.isCustomKeyboardEnabled()) {
-            LauncherHomeLayout.customKeyboard.registerEditText(editText3);
+            LauncherHomeLayout.keyboard.registerEditText(editText3);
         }
 
 
@@ -230,12 +229,12 @@ public class NoteEditorFragment extends u_2{
         // Despite the name, this is a tenth of screen height, the same as H.
         int screenHeightHalf = Launcher.instance.screenHeight / 10;
 
-        View linearLayoutAddNote = ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getShowNotesBV();
+        View linearLayoutAddNote = ((NotesView) LauncherState.pageViews.f).getShowNotesBV();
         RelativeLayout.LayoutParams layoutParams9 = new RelativeLayout.LayoutParams(screenWidth, Launcher.instance.screenHeight);
 
         linearLayoutAddNote.setLayoutParams(layoutParams9);
 
-        RelativeLayout addLayout = ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getAddNoteHeadingButtonBV();
+        RelativeLayout addLayout = ((NotesView) LauncherState.pageViews.f).getAddNoteHeadingButtonBV();
         RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(screenHeightHalf, screenHeightHalf);
         addLayout.setLayoutParams(layoutParams8);
         layoutParams8.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -262,11 +261,11 @@ public class NoteEditorFragment extends u_2{
 
         // With no note list loaded neither panel is made visible; an empty list shows the start
         // button and a non-empty one shows the notes.
-        if (AppState.allNotes != null)
-            if (AppState.allNotes.size() == 0)
-                ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
+        if (LauncherState.notes != null)
+            if (LauncherState.notes.size() == 0)
+                ((NotesView) LauncherState.pageViews.f).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
             else
-                ((NoteViewHolder) LauncherHomeLayout.notesSection.holder).getShowNotesBV().setVisibility(View.VISIBLE);
+                ((NotesView) LauncherState.pageViews.f).getShowNotesBV().setVisibility(View.VISIBLE);
 
         return addNotes;
     }

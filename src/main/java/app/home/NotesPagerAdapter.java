@@ -1,24 +1,33 @@
 package app.home;
 
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * Pager adapter for the notes home screen; the page count passed in is stored but does not decide
- * how many pages are shown.
+ * Pager adapter of a side page's two tabs; the int passed in is the mode, not a count: mode 0 is
+ * the quotes and notes page, mode 1 the music and weather page.
  */
-public final class NotesPagerAdapter extends o0_2 {
+public final class NotesPagerAdapter extends FragmentPagerAdapter {
     
     public final int pageCount;
     
-    public NotesPagerAdapter(l0_2 manager, int pageCount) {
+    public NotesPagerAdapter(FragmentManager manager, int pageCount) {
         super(manager);
         this.pageCount = pageCount;
     }
 
     @Override
-    public final int c() {
-        // Always reports two pages, whatever pageCount holds.
+    public final int getCount() {
+        // Always two tabs; pageCount picks which two.
         return 2;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        if (pageCount == 0) {
+            return position == 0 ? new QuoteHomeFragment() : new NoteEditorFragment();
+        }
+        return position == 0 ? new MusicPlayerFragment() : new HomePageFragment();
     }
 }

@@ -15,13 +15,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
-import common.HexFormatter;
-import common.QuoteData;
+import b8.HexFormatter;
+import v5.LauncherState;
 import z7.SpinnerRingView;
 import listeners.ViewClickListener;
-import quotes.HomeLayoutViews;
+import z4.QuotesManager;
+import z4.QuotesView;
 import app.widget.LabelView;
 import widget.OvalPanelView;
 import app.widget.ShapeIconView;
@@ -33,7 +34,7 @@ import com.lw.hitech.uniquelauncher.R;
  * Quote home page fragment. It builds its whole view tree in code and sizes everything from the
  * launcher's screen width, height and unit.
  */
-public class QuoteHomeFragment extends u_2 {
+public class QuoteHomeFragment extends Fragment {
     public Context context;
     public int width, height, unit;
     public String accentColor;
@@ -44,8 +45,8 @@ public class QuoteHomeFragment extends u_2 {
     }
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -53,14 +54,14 @@ public class QuoteHomeFragment extends u_2 {
      * colour and typeface from Launcher.instance, so theme changes show up on the next rebuild.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         width = Launcher.instance.screenWidth;
         height = Launcher.instance.screenHeight;
         unit = Launcher.instance.unit;
         accentColor = Launcher.instance.getAccentColor();
-        context = j();
+        context = getContext();
         typeface = Launcher.instance.getTypeface();
-        quoteIndex = AppState.prefs.randomIndex();
+        quoteIndex = QuotesManager.instance.randomIndex();
 
         TextView quoteText;
 
@@ -69,7 +70,7 @@ public class QuoteHomeFragment extends u_2 {
         mainLayout.setBackgroundColor(Color.TRANSPARENT);
         // The long-press on the root layout is handled here, so it does not reach the views behind
         // this fragment.
-        mainLayout.setOnLongClickListener(new ConsumeLongClickListener(2));
+        mainLayout.setOnLongClickListener(new LauncherLongClickListener(2));
 
 
         /* Bottom Navigation Bar - Starts*/
@@ -139,21 +140,21 @@ public class QuoteHomeFragment extends u_2 {
         /* Floating Area 0 - Ends*/
 
         /* Container 1 Quotes full screen BV */
-        View quoteFullScreenBV = ((HomeLayoutViews) AppState.homePage.views).getQuotesFullScreenBV();
+        View quoteFullScreenBV = ((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV();
         quoteFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Detach from a previous parent before adding again
-        if (((HomeLayoutViews) AppState.homePage.views).getQuotesFullScreenBV().getParent() != null) {
-            ((ViewGroup) ((HomeLayoutViews) AppState.homePage.views).getQuotesFullScreenBV().getParent()).removeView(((HomeLayoutViews) AppState.homePage.views).getQuotesFullScreenBV());
+        if (((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV().getParent() != null) {
+            ((ViewGroup) ((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV().getParent()).removeView(((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV());
         }
-        // The BV views come from AppState.homePage.views and outlive this fragment's layout.
+        // The BV views come from LauncherState.pageViews.g and outlive this fragment's layout.
         // addView throws IllegalStateException if the child still has a parent, which is why the
         // detach above must come first.
         mainLayout.addView(quoteFullScreenBV);
         /* Container 1 Quotes full screen BV */
 
         /* Heading BV*/
-        RelativeLayout quoteHeadingBV = ((HomeLayoutViews) AppState.homePage.views).getQuoteHeadingBV();
+        RelativeLayout quoteHeadingBV = ((QuotesView) LauncherState.pageViews.g).getQuoteHeadingBV();
         RelativeLayout.LayoutParams quoteHeadingBVParams = new RelativeLayout.LayoutParams(width * 3 / 4, height / 12);
         quoteHeadingBV.setLayoutParams(quoteHeadingBVParams);
         quoteHeadingBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -168,10 +169,10 @@ public class QuoteHomeFragment extends u_2 {
         Launcher.themeManager.applyFont(quoteLabel);
         quoteHeadingBV.addView(quoteLabel);
 
-        ((HomeLayoutViews) AppState.homePage.views).getAuthorImageBV().removeAllViews();
+        ((QuotesView) LauncherState.pageViews.g).getAuthorImageBV().removeAllViews();
 
         /* Author Image BV */
-        RelativeLayout imageQuoteBV = ((HomeLayoutViews) AppState.homePage.views).getAuthorImageBV();
+        RelativeLayout imageQuoteBV = ((QuotesView) LauncherState.pageViews.g).getAuthorImageBV();
         // The author image, quote data and author name containers are cleared with removeAllViews
         // before being refilled. Because they are shared and reused, new children would otherwise
         // pile up on every rebuild.
@@ -195,7 +196,7 @@ public class QuoteHomeFragment extends u_2 {
         imageContainer.addView(quoteImage);
         /* Author Image BV */
 
-        String author = QuoteData.quotes.get(quoteIndex).author;
+        String author = LauncherState.quotes.get(quoteIndex).author;
         // Calling equalsIgnoreCase on the literal means a null author does not throw. It simply
         // matches nothing and falls through to the default image.
         if("A. P. J. Abdul Kalam".equalsIgnoreCase(author)){
@@ -252,9 +253,9 @@ public class QuoteHomeFragment extends u_2 {
         }
 
         /* Qoute Data BV */
-        ((HomeLayoutViews) AppState.homePage.views).getQuoteDataBV().removeAllViews();
+        ((QuotesView) LauncherState.pageViews.g).getQuoteDataBV().removeAllViews();
 
-        RelativeLayout quoteDataBV = ((HomeLayoutViews) AppState.homePage.views).getQuoteDataBV();
+        RelativeLayout quoteDataBV = ((QuotesView) LauncherState.pageViews.g).getQuoteDataBV();
         RelativeLayout.LayoutParams quoteDataParams = new RelativeLayout.LayoutParams(ovalWidth * 4 / 5, ViewGroup.LayoutParams.WRAP_CONTENT);
         quoteDataBV.setLayoutParams(quoteDataParams);
         // The quote text sits slightly above centre. For an oval height of 1120 the offset is -74
@@ -285,14 +286,13 @@ public class QuoteHomeFragment extends u_2 {
         // Adds 10 dp of extra spacing, converted to pixels for this display. A 0.6 multiplier then
         // tightens the base line height.
         quoteText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics()), 0.6f);
-        quoteIndex = AppState.prefs.randomIndex();
-        quoteText.setText(QuoteData.quotes.get(quoteIndex).text);
+        quoteText.setText(LauncherState.quotes.get(quoteIndex).text);
         containerLayout.addView(quoteText);
         /* Qoute Data BV */
 
         /* AUTHOR NAME BV */
-        ((HomeLayoutViews) AppState.homePage.views).getAuthorNameBV().removeAllViews();
-        RelativeLayout authorBV = ((HomeLayoutViews) AppState.homePage.views).getAuthorNameBV();
+        ((QuotesView) LauncherState.pageViews.g).getAuthorNameBV().removeAllViews();
+        RelativeLayout authorBV = ((QuotesView) LauncherState.pageViews.g).getAuthorNameBV();
         RelativeLayout.LayoutParams authorNameParams = new RelativeLayout.LayoutParams(ovalWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         authorBV.setLayoutParams(authorNameParams);
         authorNameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -311,8 +311,7 @@ public class QuoteHomeFragment extends u_2 {
         // The right padding of 3.5 units keeps the end-aligned name inside the curved panel edge.
         authorName.setPadding(unit*3,0, unit*7/2,0); //padding for text
         authorName.setLayoutParams(authorLabelParams);
-        quoteIndex=AppState.prefs.randomIndex();
-        authorName.setText(QuoteData.quotes.get(quoteIndex).author);
+        authorName.setText(LauncherState.quotes.get(quoteIndex).author);
 
         // The name is styled at size 10 with the launcher text colour, white and the launcher
         // typeface.
@@ -322,7 +321,7 @@ public class QuoteHomeFragment extends u_2 {
         /* AUTHOR NAME BV */
 
         /* Share button BV */
-        RelativeLayout shareButtonBV = ((HomeLayoutViews) AppState.homePage.views).getShareButtonBV();
+        RelativeLayout shareButtonBV = ((QuotesView) LauncherState.pageViews.g).getShareButtonBV();
         RelativeLayout.LayoutParams shareButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
         shareButtonBV.setLayoutParams(shareButtonParams);
         shareButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -351,7 +350,7 @@ public class QuoteHomeFragment extends u_2 {
         /* Share button */
 
         /* Copy button BV */
-        RelativeLayout copyButtonBV = ((HomeLayoutViews) AppState.homePage.views).getCopyButtonBV();
+        RelativeLayout copyButtonBV = ((QuotesView) LauncherState.pageViews.g).getCopyButtonBV();
         RelativeLayout.LayoutParams copyButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
         copyButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         copyButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -381,7 +380,7 @@ public class QuoteHomeFragment extends u_2 {
 
         /* Next Prev BV */
         int bp = Launcher.instance.screenWidth / 8;
-        RelativeLayout prevBV = ((HomeLayoutViews) AppState.homePage.views).getPreviousButtonBV();
+        RelativeLayout prevBV = ((QuotesView) LauncherState.pageViews.g).getPreviousButtonBV();
         RelativeLayout.LayoutParams prevBVParams = new RelativeLayout.LayoutParams(bp, bp);
         prevBV.setLayoutParams(prevBVParams);
         // Both arrow buttons start horizontally centred and are shifted by one fifth of the screen
@@ -399,7 +398,7 @@ public class QuoteHomeFragment extends u_2 {
         prevBV.addView(prevButton);
         Launcher.themeManager.applyFont(prevButton);
 
-        RelativeLayout nextBV = ((HomeLayoutViews) AppState.homePage.views).getNextButtonBV();
+        RelativeLayout nextBV = ((QuotesView) LauncherState.pageViews.g).getNextButtonBV();
         // nextBV reuses the same LayoutParams object as prevBV, so any change to prevBVParams
         // moves both buttons. Only setX tells them apart, and re-adding the same rules is
         // harmless.

@@ -11,7 +11,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 
 public final class ArcGlyphIcon extends ShapeIconView {
     public ArcGlyphIcon(Context c, IconConfig cfg) { super(c, cfg); }

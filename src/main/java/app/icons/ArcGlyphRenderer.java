@@ -7,8 +7,8 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Draws a ring glyph in three styles (filled, two-tone stroke, overlay). All geometry scales with

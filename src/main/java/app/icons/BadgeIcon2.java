@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import app.color.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.config.IconConfig;

@@ -10,7 +10,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 import util.PaintColors;
 
 public final class BadgeIcon3 extends ShapeIconView

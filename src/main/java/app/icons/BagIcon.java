@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import config.IconConfig;
+import app.config.IconConfig;
 import draw.DrawHelper;
 import app.colorpicker.PathHelper;
-import util.ColorUtil;
+import app.util.ColorUtil;
 
 public final class BagIcon extends ShapeIconView {
     @Override
@@ -104,7 +104,7 @@ public final class BagIcon extends ShapeIconView {
     }
     @Override
     public void setColorForIP13(Canvas canvas) {
-        analyzeBitmap(28, 0);
+        setGradientState(28, 0);
     }
 
     public BagIcon(Context context, IconConfig config) {

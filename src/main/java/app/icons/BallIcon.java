@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.IconConfig;
+import app.config.IconConfig;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper2;
 import app.util.ColorUtil;
-import com.google.android.gms.internal.ads.PathHelper;
+import app.colorpicker.PathHelper;
 
 /**
  * Ball glyph: a ring with five holes plus a figure in the middle, all sized from innerWidth around

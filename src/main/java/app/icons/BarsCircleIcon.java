@@ -8,8 +8,8 @@ import android.graphics.Path;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import util.ColorUtil;
-import config.IconConfig;
+import app.util.ColorUtil;
+import app.config.IconConfig;
 import com.google.android.gms.internal.ads.d_2;
 
 public final class BarsCircleIcon extends ShapeIconView {

@@ -5,12 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.IconConfig;
+import app.config.IconConfig;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import app.util.ColorUtil;
-import com.google.android.gms.internal.ads.PathHelper;
+import app.colorpicker.PathHelper;
 
 /**
  * Bell glyph: a body with a tail appended to it. Both are scaled from the left and top of a given

@@ -21,8 +21,8 @@ public final class BellIcon2 extends ShapeIconView {
         // Two separate horizontal gradients are set up: the fill one spans the left side from 0.35
         // to 0.2 of innerWidth left of centre, and the stroke one spans 0.1 to 0.45 right of it.
         // With centre 100 and innerWidth 200 these give x from 30 to 60 and from 120 to 190.
-        createFillShader(rect.centerX() - (this.innerWidth * 0.35f), rect.centerY(), rect.centerX() - (this.innerWidth * 0.2f), rect.centerY(), 0.0f, 1.0f);
-        createStrokeShader(rect.centerX() + (this.innerWidth * 0.1f), rect.centerY(), rect.centerX() + (this.innerWidth * 0.45f), rect.centerY(), 0.0f, 1.0f);
+        initFillShader(rect.centerX() - (this.innerWidth * 0.35f), rect.centerY(), rect.centerX() - (this.innerWidth * 0.2f), rect.centerY(), 0.0f, 1.0f);
+        initStrokeShader(rect.centerX() + (this.innerWidth * 0.1f), rect.centerY(), rect.centerX() + (this.innerWidth * 0.45f), rect.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         // The outer ring is drawn in the plain front color, since the shader is set only after it.
         paint.setColor(Color.parseColor("#" + this.frontColor));

@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.PathLines;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathMoves;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 public final class BlobIcon extends ShapeIconView {
 

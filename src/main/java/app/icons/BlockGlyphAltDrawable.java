@@ -10,7 +10,7 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 
 public final class BlockGlyphAltDrawable extends ShapeIconView {
     public BlockGlyphAltDrawable(Context context, IconConfig config) {

@@ -39,7 +39,7 @@ public  final class ClipIcon extends ShapeIconView {
     @Override
     public final void drawGlyph(Canvas canvas) {
         // The gradient starts just above center and runs down-right across the stem.
-        initFillShader(strokeBounds.centerX() - size * 0.3f, strokeBounds.centerY() - size * 0.01f, strokeBounds.centerX() + size * 0.3f, strokeBounds.centerY() + size * 0.3f,0, 1);
+        initFillShader(strokeBounds.centerX() - innerWidth * 0.3f, strokeBounds.centerY() - innerWidth * 0.01f, strokeBounds.centerX() + innerWidth * 0.3f, strokeBounds.centerY() + innerWidth * 0.3f,0, 1);
         paint.setColor(Color.parseColor("#" + frontColor));
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(fillShader);
@@ -57,7 +57,7 @@ public  final class ClipIcon extends ShapeIconView {
         spareH = strokeBounds.centerY();
 
         // 0.498 rather than 0.5 keeps the ring just inside the box edge.
-        radius = size*0.498f;
+        radius = innerWidth*0.498f;
         auxBoundsY.set(spareG - radius, spareH - radius, spareG + radius, spareH + radius);
 
         path.reset();
@@ -88,15 +88,15 @@ public  final class ClipIcon extends ShapeIconView {
         path.reset();
         // The path starts at the notch between the arms, 0.125 of size above center, runs
         // clockwise and is closed back there.
-        path.moveTo(strokeBounds.centerX(),strokeBounds.centerY()-size*0.125f);
-        path.lineTo(strokeBounds.centerX()+size*0.36f,strokeBounds.centerY()-size*0.475f);
-        path.quadTo(strokeBounds.centerX()+size*0.44f, strokeBounds.centerY()-size*0.44f, strokeBounds.centerX()+size*0.4725f, strokeBounds.centerY()-size*0.365f);
-        path.lineTo(strokeBounds.centerX()+size*0.08f,strokeBounds.centerY()+size*0.015f);
-        path.lineTo(strokeBounds.centerX()+size*0.08f,strokeBounds.centerY()+size*0.48f);
-        path.quadTo(strokeBounds.centerX(),strokeBounds.centerY()+size*0.5f,strokeBounds.centerX()-size*0.08f,strokeBounds.centerY()+size*0.48f);
-        path.lineTo(strokeBounds.centerX()-size*0.08f,strokeBounds.centerY()+size*0.015f);
-        path.lineTo(strokeBounds.centerX()-size*0.4725f,strokeBounds.centerY()-size*0.365f);
-        path.quadTo(strokeBounds.centerX()-size*0.44f, strokeBounds.centerY()-size*0.44f, strokeBounds.centerX()-size*0.36f, strokeBounds.centerY()-size*0.475f);
+        path.moveTo(strokeBounds.centerX(),strokeBounds.centerY()-innerWidth*0.125f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.36f,strokeBounds.centerY()-innerWidth*0.475f);
+        path.quadTo(strokeBounds.centerX()+innerWidth*0.44f, strokeBounds.centerY()-innerWidth*0.44f, strokeBounds.centerX()+innerWidth*0.4725f, strokeBounds.centerY()-innerWidth*0.365f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.08f,strokeBounds.centerY()+innerWidth*0.015f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.08f,strokeBounds.centerY()+innerWidth*0.48f);
+        path.quadTo(strokeBounds.centerX(),strokeBounds.centerY()+innerWidth*0.5f,strokeBounds.centerX()-innerWidth*0.08f,strokeBounds.centerY()+innerWidth*0.48f);
+        path.lineTo(strokeBounds.centerX()-innerWidth*0.08f,strokeBounds.centerY()+innerWidth*0.015f);
+        path.lineTo(strokeBounds.centerX()-innerWidth*0.4725f,strokeBounds.centerY()-innerWidth*0.365f);
+        path.quadTo(strokeBounds.centerX()-innerWidth*0.44f, strokeBounds.centerY()-innerWidth*0.44f, strokeBounds.centerX()-innerWidth*0.36f, strokeBounds.centerY()-innerWidth*0.475f);
         path.close();
         canvas.drawPath(path, paint);
     }

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;
 import app.colorpicker.ArcPathHelper;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Close icon made of four rounded frame bars, two small corner squares and a central ring. All
@@ -28,7 +28,7 @@ public final class CloseIconView extends ShapeIconView {
         // radius is half of size.
         pathOriginX = b.centerX();
         pathOriginY = b.centerY();
-        radius = size * 0.5f;
+        radius = innerWidth * 0.5f;
         // The gradient is horizontal through the center. With size 100 the radius is 50, so it
         // runs from 25 left to 12.5 right of center.
         float lx0 = pathOriginX - radius * 0.5f;
@@ -56,7 +56,7 @@ public final class CloseIconView extends ShapeIconView {
         pathOriginX = b.centerX();
         pathOriginY = b.centerY();
         // The flat variant draws a single circle of radius 0.2 of size. With size 100 that is 20.
-        radius = size * 0.2f;
+        radius = innerWidth * 0.2f;
         auxBounds.set(
                 pathOriginX - radius, pathOriginY - radius,
                 pathOriginX + radius, pathOriginY + radius);
@@ -69,68 +69,68 @@ public final class CloseIconView extends ShapeIconView {
         {
             float sx = b.left;
             float sy = b.top;
-            ArcPathHelper.addLineSegment(size, 0.11f, sy, pa, sx);
+            ArcPathHelper.addLineSegment(innerWidth, 0.11f, sy, pa, sx);
         }
         {
-            float sx = b.left + size * 0.8f;
+            float sx = b.left + innerWidth * 0.8f;
             float sy = b.top;
-            d_2.q(size, 0.11f, sy, pa, sx);
+            d_2.q(innerWidth, 0.11f, sy, pa, sx);
         }
         {
-            float sx0 = b.left + size * 0.9f;
-            float sy0 = b.top + size * 0.11f;
-            float sx1 = b.left + size * 0.9f;
-            float sy1 = b.top + size * 0.2f;
+            float sx0 = b.left + innerWidth * 0.9f;
+            float sy0 = b.top + innerWidth * 0.11f;
+            float sx1 = b.left + innerWidth * 0.9f;
+            float sy1 = b.top + innerWidth * 0.2f;
             pa.quadTo(sx0, sy0, sx1, sy1);
         }
         {
-            float sx = b.left + size * 0.9f;
+            float sx = b.left + innerWidth * 0.9f;
             float sy = b.top;
-            d_2.q(size, 0.73f, sy, pa, sx);
+            d_2.q(innerWidth, 0.73f, sy, pa, sx);
         }
         {
             // moveTo starts a new contour, so the next segment is not joined to the previous
             // stroke.
-            float sx = b.left + size * 0.12f;
+            float sx = b.left + innerWidth * 0.12f;
             float sy = b.top;
             pa.moveTo(sx, sy);
         }
         {
-            float sx = b.left + size * 0.12f;
+            float sx = b.left + innerWidth * 0.12f;
             float sy = b.top;
-            d_2.q(size, 0.11f, sy, pa, sx);
+            d_2.q(innerWidth, 0.11f, sy, pa, sx);
         }
         {
             float sx = b.right;
             float sy = b.bottom;
-            ArcPathHelper.addArcSegment(size, 0.12f, sy, pa, sx);
+            ArcPathHelper.addArcSegment(innerWidth, 0.12f, sy, pa, sx);
         }
         {
-            float sx = b.right - size * 0.79f;
+            float sx = b.right - innerWidth * 0.79f;
             float sy = b.bottom;
-            d_2.z(size, 0.12f, sy, pa, sx);
+            d_2.z(innerWidth, 0.12f, sy, pa, sx);
         }
         {
-            float sx0 = b.right - size * 0.88f;
-            float sy0 = b.bottom - size * 0.12f;
-            float sx1 = b.right - size * 0.88f;
-            float sy1 = b.bottom - size * 0.2f;
+            float sx0 = b.right - innerWidth * 0.88f;
+            float sy0 = b.bottom - innerWidth * 0.12f;
+            float sx1 = b.right - innerWidth * 0.88f;
+            float sy1 = b.bottom - innerWidth * 0.2f;
             pa.quadTo(sx0, sy0, sx1, sy1);
         }
         {
-            float sx = b.right - size * 0.88f;
+            float sx = b.right - innerWidth * 0.88f;
             float sy = b.bottom;
-            d_2.z(size, 0.75f, sy, pa, sx);
+            d_2.z(innerWidth, 0.75f, sy, pa, sx);
         }
         {
-            float sx = b.right - size * 0.1f;
+            float sx = b.right - innerWidth * 0.1f;
             float sy = b.bottom;
-            ArcPathHelper.addArcSegment(size, 0.01f, sy, pa, sx);
+            ArcPathHelper.addArcSegment(innerWidth, 0.01f, sy, pa, sx);
         }
         {
-            float sx = b.right - size * 0.1f;
+            float sx = b.right - innerWidth * 0.1f;
             float sy = b.bottom;
-            d_2.z(size, 0.12f, sy, pa, sx);
+            d_2.z(innerWidth, 0.12f, sy, pa, sx);
         }
         canvas.drawPath(pa, p);
     }
@@ -160,10 +160,10 @@ public final class CloseIconView extends ShapeIconView {
         p.setStyle(Paint.Style.STROKE);
         RectF b = auxBounds;
         b.set(
-            strokeBounds.centerX() - size * 0.23f,
-            strokeBounds.centerY() - size * 0.23f,
-            strokeBounds.centerX() + size * 0.23f,
-            strokeBounds.centerY() + size * 0.23f);
+            strokeBounds.centerX() - innerWidth * 0.23f,
+            strokeBounds.centerY() - innerWidth * 0.23f,
+            strokeBounds.centerX() + innerWidth * 0.23f,
+            strokeBounds.centerY() + innerWidth * 0.23f);
         Path path = this.path;
         // The path is not reset here. In both callers the path still holds the last corner square,
         // so that square is drawn again by each drawPath.
@@ -173,10 +173,10 @@ public final class CloseIconView extends ShapeIconView {
         // Even-odd fill leaves a ring between the outer and inner circle.
         path.setFillType(Path.FillType.EVEN_ODD);
         b.set(
-            strokeBounds.centerX() - size * 0.14f,
-            strokeBounds.centerY() - size * 0.14f,
-            strokeBounds.centerX() + size * 0.14f,
-            strokeBounds.centerY() + size * 0.14f);
+            strokeBounds.centerX() - innerWidth * 0.14f,
+            strokeBounds.centerY() - innerWidth * 0.14f,
+            strokeBounds.centerX() + innerWidth * 0.14f,
+            strokeBounds.centerY() + innerWidth * 0.14f);
         path.addArc(b, 0f, 360f);
         canvas.drawPath(path, p);
     }
@@ -191,24 +191,24 @@ public final class CloseIconView extends ShapeIconView {
         Paint p = paint;
         ColorUtil.applyColor(new StringBuilder("#"), frontColor, p);
         // With size 100 the corner radius is 9.
-        cornerRadius = size * 0.09f;
+        cornerRadius = innerWidth * 0.09f;
         RectF b = auxBounds;
         float[] radii = new float[8];
         b.set(
             strokeBounds.left,
-            strokeBounds.top + size * 0.085f,
-            strokeBounds.right - size * 0.085f,
-            strokeBounds.top + size * 0.18f);
+            strokeBounds.top + innerWidth * 0.085f,
+            strokeBounds.right - innerWidth * 0.085f,
+            strokeBounds.top + innerWidth * 0.18f);
         // Indices 2 and 3 round only the top-right corner.
         radii[3] = cornerRadius; radii[2] = cornerRadius;
         pa.reset();
         pa.addRoundRect(b, radii, Path.Direction.CW);
         canvas.drawPath(pa, p);
         b.set(
-            strokeBounds.right - size * 0.18f,
-            strokeBounds.top + size * 0.085f,
-            strokeBounds.right - size * 0.085f,
-            strokeBounds.top + size * 0.735f);
+            strokeBounds.right - innerWidth * 0.18f,
+            strokeBounds.top + innerWidth * 0.085f,
+            strokeBounds.right - innerWidth * 0.085f,
+            strokeBounds.top + innerWidth * 0.735f);
         // A fresh array is used because the previous one may be retained by the path.
         radii = new float[8];
         radii[3] = cornerRadius; radii[2] = cornerRadius;
@@ -219,9 +219,9 @@ public final class CloseIconView extends ShapeIconView {
         // bottom bars are written this way.
         b.set(
             strokeBounds.right,
-            strokeBounds.bottom - size * 0.085f,
-            strokeBounds.left + size * 0.085f,
-            strokeBounds.bottom - size * 0.18f);
+            strokeBounds.bottom - innerWidth * 0.085f,
+            strokeBounds.left + innerWidth * 0.085f,
+            strokeBounds.bottom - innerWidth * 0.18f);
         radii = new float[8];
         // Indices 6 and 7 round only the bottom-left corner.
         radii[6] = cornerRadius; radii[7] = cornerRadius;
@@ -229,28 +229,28 @@ public final class CloseIconView extends ShapeIconView {
         pa.addRoundRect(b, radii, Path.Direction.CW);
         canvas.drawPath(pa, p);
         b.set(
-            strokeBounds.left + size * 0.18f,
-            strokeBounds.bottom - size * 0.085f,
-            strokeBounds.left + size * 0.085f,
-            strokeBounds.bottom - size * 0.735f);
+            strokeBounds.left + innerWidth * 0.18f,
+            strokeBounds.bottom - innerWidth * 0.085f,
+            strokeBounds.left + innerWidth * 0.085f,
+            strokeBounds.bottom - innerWidth * 0.735f);
         radii = new float[8];
         radii[6] = cornerRadius; radii[7] = cornerRadius;
         pa.reset();
         pa.addRoundRect(b, radii, Path.Direction.CW);
         canvas.drawPath(pa, p);
         b.set(
-            strokeBounds.left + size * 0.085f,
-            strokeBounds.top + size * 0.01f,
-            strokeBounds.left + size * 0.178f,
-            strokeBounds.top + size * 0.09f);
+            strokeBounds.left + innerWidth * 0.085f,
+            strokeBounds.top + innerWidth * 0.01f,
+            strokeBounds.left + innerWidth * 0.178f,
+            strokeBounds.top + innerWidth * 0.09f);
         pa.reset();
         pa.addRect(b, Path.Direction.CW);
         canvas.drawPath(pa, p);
         b.set(
-            strokeBounds.right - size * 0.085f,
-            strokeBounds.bottom - size * 0.01f,
-            strokeBounds.right - size * 0.178f,
-            strokeBounds.bottom - size * 0.09f);
+            strokeBounds.right - innerWidth * 0.085f,
+            strokeBounds.bottom - innerWidth * 0.01f,
+            strokeBounds.right - innerWidth * 0.178f,
+            strokeBounds.bottom - innerWidth * 0.09f);
         pa.reset();
         pa.addRect(b, Path.Direction.CW);
         canvas.drawPath(pa, p);

@@ -10,8 +10,8 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class CurveGlyphIcon extends ShapeIconView {
     public CurveGlyphIcon(Context c, IconConfig cfg) { super(c, cfg); }

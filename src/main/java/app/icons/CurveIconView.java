@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper2;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class CurveIconView extends ShapeIconView {
 

@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
-import colorpicker.PathMoves;
+import app.colorpicker.PathMoves;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Every draw method shares the inherited path, paint and strokeBounds, so each one's end state
@@ -69,7 +69,7 @@ public final class DrawnIconView extends ShapeIconView {
      * Draws the detail strokes in the plain front colour, then strokes the rounded square border.
      */
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawStrokeGlyph(Canvas canvas) {
         paint.reset();
         paint.setAntiAlias(true);
         String color = frontColor;
@@ -114,7 +114,7 @@ public final class DrawnIconView extends ShapeIconView {
         // The returned x value is used as the start point of the top-right corner segment below.
         float centerX = PathHelper.recolorAndCenter(
                 d_2.o(canvas, outlinePath, paint, "#"),
-                secondColor,
+                accentColor,
                 paint,
                 outlinePath,
                 boundsRect

@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.IconConfig;
+import app.config.IconConfig;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper2;
 import app.util.ColorUtil;
-import com.google.android.gms.internal.ads.PathHelper;
+import app.colorpicker.PathHelper;
 
 /**
  * Drop glyph built from three nested drop outlines (outer, upper, mid) plus a band of ribs across

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.ShapeIconView;
-import config.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws a two-tone glyph from path segments placed as fractions of innerWidth from the edges of

@@ -101,7 +101,7 @@ public final class FaceIcon6 extends ShapeIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyPresetColors(31, 45);
+        setGradientState(31, 45);
     }
 
 

@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 public final class FaceIcon9 extends ShapeIconView {
 

@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import app.colorpicker.PathLines;
-import app.colors.ColorUtil;
+import com.google.android.gms.internal.ads.PathLines;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 
 /**

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import drawing.PathFinisher;
+import app.config.IconConfig;
+import app.colorpicker.PathFinisher;
 import drawing.PathSteps;
 
 /**

@@ -6,8 +6,8 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Icon of a ring with a gap, plus a chevron below it. Both depend on the radius and centerY

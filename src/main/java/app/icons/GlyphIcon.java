@@ -1,6 +1,6 @@
 package app.icons;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,7 +11,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.colorpicker.PathStart;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws one glyph in three passes (body, overlay, accent stroke) against the shared path and paint

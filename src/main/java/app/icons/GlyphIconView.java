@@ -25,14 +25,14 @@ public final class GlyphIconView extends ShapeIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         RectF bounds = this.strokeBounds;
         // The gradient runs horizontally from 0.2 innerWidth left of centre to 0.25 innerWidth
         // right of it at the same y. For innerWidth 100 and centre x 50, that is x 30 to x 75.
         float startX = bounds.centerX() - innerWidth * 0.2F;
-        createGradient(startX, bounds.centerY(), innerWidth * 0.25F + bounds.centerX(), bounds.centerY(), 0.0F, 1.0F);
+        initFillShader(startX, bounds.centerY(), innerWidth * 0.25F + bounds.centerX(), bounds.centerY(), 0.0F, 1.0F);
         Paint paint = this.paint;
-        paint.setShader(gradientShader);
+        paint.setShader(fillShader);
         drawBody(canvas);
         // The paint is reset so the gradient shader does not carry into the face. Anti-alias and
         // FILL style must be set again afterwards, because reset clears them.
@@ -46,7 +46,7 @@ public final class GlyphIconView extends ShapeIconView {
     }
 
     @Override
-    public final void drawStrokeIcon(Canvas canvas) {
+    public final void drawStrokeGlyph(Canvas canvas) {
         Paint paint = this.paint;
         // The paint is not reset here, so any shader already on it stays in place. Only the colour
         // and style are set.

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.base.ShapeIconView;
-import app.color.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import app.config.IconConfig;
-import com.google.android.gms.internal.ads.PathSegments;
+import app.colorpicker.PathSegments;
 
 /**
  * Draws the glyph in fractions of radius (half of innerWidth) around the stroke bounds' centre, so

@@ -75,7 +75,7 @@ public final class GlyphIconView4 extends ShapeIconView {
         c.drawPath(path, paint);
         // From here on the paint holds the secondary colour, so the shapes below depend on this
         // ordering.
-        paint.setColor(Color.parseColor("#" + secondaryColor));
+        paint.setColor(Color.parseColor("#" + frontColor));
 
         paint.setStyle(Paint.Style.FILL);
 
@@ -114,7 +114,7 @@ public final class GlyphIconView4 extends ShapeIconView {
         path.quadTo(spareG + innerWidth * 0.08f, spareH - innerWidth * 0.11f, spareG + innerWidth * 0.03f, spareH - innerWidth * 0.114f);
         path.lineTo(spareG + innerWidth * 0.03f, strokeBounds.bottom - innerWidth * 0.115f);
         path.quadTo(spareG + innerWidth * 0.005f, strokeBounds.bottom - innerWidth * 0.08f, spareG - innerWidth * 0.03f, strokeBounds.bottom - innerWidth * 0.115f);
-        ColorUtil.applyColor(PathHelper2.drawPathAndStartColor(path, c, path, paint, "#"), secondaryColor, paint);
+        ColorUtil.applyColor(PathHelper2.drawPathAndStartColor(path, c, path, paint, "#"), frontColor, paint);
 
         // right shape
         spareG = strokeBounds.right - innerWidth * 0.218f;

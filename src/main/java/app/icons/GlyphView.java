@@ -8,7 +8,7 @@ import android.graphics.Path;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import app.colorpicker.PathSteps;
+import drawing.PathSteps;
 import app.config.IconConfig;
 import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;

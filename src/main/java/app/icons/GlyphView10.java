@@ -10,7 +10,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.config.IconConfig;
 import app.util.ColorUtil;
-import com.google.android.gms.internal.ads.PathSegments;
+import app.colorpicker.PathSegments;
 
 public final class GlyphView10 extends ShapeIconView {
     public GlyphView10(Context context, IconConfig config) {

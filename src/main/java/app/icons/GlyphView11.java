@@ -16,7 +16,7 @@ public final class GlyphView11 extends ShapeIconView {
 
     @Override
     public final void drawStrokeGlyph(Canvas canvas) {
-        paint.setColor(Color.parseColor("#" + strokeColor));
+        paint.setColor(Color.parseColor("#" + accentColor));
         paint.setStyle(Paint.Style.FILL);
         drawSideMarks(canvas);
 
@@ -28,7 +28,7 @@ public final class GlyphView11 extends ShapeIconView {
 
         buildFacePath();
         canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor("#" + strokeColor));
+        paint.setColor(Color.parseColor("#" + accentColor));
         drawCircles(canvas);
     }
 

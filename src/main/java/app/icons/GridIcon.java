@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import colors.ColorUtil;
+import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 
@@ -19,20 +19,20 @@ public final class GridIcon extends ShapeIconView {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        RectF bounds = bounds2;
-        float left = bounds.centerX() - 0.5f * size2;
+        RectF bounds = strokeBounds;
+        float left = bounds.centerX() - 0.5f * innerWidth;
         float cy = bounds.centerY();
-        float right = bounds.centerX() + 0.125f * size2;
+        float right = bounds.centerX() + 0.125f * innerWidth;
         // Horizontal gradient from 0.5 * size2 left of center to 0.125 * size2 right of it. The
         // color stops are at 0.5 and 1.
         initFillShader(left, cy, right, bounds.centerY(), 0.5f, 1f);
 
         // The blocks are painted in the solid colour first, and the shader is set only for the
         // stripes.
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + frontColor));
         drawRoundedBlocks(canvas);
 
-        paint.setShader(shader);
+        paint.setShader(fillShader);
         drawStripes(canvas);
 
         // Resetting drops the shader and colour so later draws do not inherit them. Anti-aliasing
@@ -43,32 +43,32 @@ public final class GridIcon extends ShapeIconView {
 
     @Override
     public final void drawStrokeGlyph(Canvas canvas) {
-        ColorUtil.applyColor(new StringBuilder("#"), colorHex, paint);
+        ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
         path.reset();
-        RectF src = bounds2;
+        RectF src = strokeBounds;
         float cx = src.centerX();
         float cy = src.centerY();
         // outer frame
-        PathHelper2.addReverseCurveSegment(size2, 0.235f, cy, path, cx + 0.23f * size2);
-        d_2.z(size2, 0.495f, cy, path, cx + 0.23f * size2);
-        d_2.z(size2, 0.495f, cy, path, cx - 0.43f * size2);
-        d_2.q(size2, 0.495f, cy, path, cx - 0.43f * size2);
-        d_2.q(size2, 0.495f, cy, path, cx + 0.23f * size2);
-        d_2.q(size2, 0.235f, cy, path, cx + 0.23f * size2);
+        PathHelper2.addReverseCurveSegment(innerWidth, 0.235f, cy, path, cx + 0.23f * innerWidth);
+        d_2.z(innerWidth, 0.495f, cy, path, cx + 0.23f * innerWidth);
+        d_2.z(innerWidth, 0.495f, cy, path, cx - 0.43f * innerWidth);
+        d_2.q(innerWidth, 0.495f, cy, path, cx - 0.43f * innerWidth);
+        d_2.q(innerWidth, 0.495f, cy, path, cx + 0.23f * innerWidth);
+        d_2.q(innerWidth, 0.235f, cy, path, cx + 0.23f * innerWidth);
         // each helper below returns the x that the next segment is placed from
-        float firstX = PathHelper.applyLayerColor(d_2.o(canvas, path, paint, "#"), altColorHex, paint, path, src);
-        PathHelper2.addCurveSegment(size2, 0.0925f, cy, path, firstX + 0.18f * size2);
-        d_2.q(size2, 0.0925f, cy, path, cx + 0.45f * size2);
+        float firstX = PathHelper.applyLayerColor(d_2.o(canvas, path, paint, "#"), accentColor, paint, path, src);
+        PathHelper2.addCurveSegment(innerWidth, 0.0925f, cy, path, firstX + 0.18f * innerWidth);
+        d_2.q(innerWidth, 0.0925f, cy, path, cx + 0.45f * innerWidth);
         float secondX = PathHelper.drawPathSegment(canvas, path, paint, src);
-        PathHelper2.addReverseCurveSegment(size2, 0.0925f, cy, path, secondX + 0.18f * size2);
-        d_2.z(size2, 0.0925f, cy, path, cx + 0.45f * size2);
+        PathHelper2.addReverseCurveSegment(innerWidth, 0.0925f, cy, path, secondX + 0.18f * innerWidth);
+        d_2.z(innerWidth, 0.0925f, cy, path, cx + 0.45f * innerWidth);
         // This bar is anchored 0.23 * size2 to the left of the returned x.
-        float thirdX = PathHelper.drawPathSegment(canvas, path, paint, src) - 0.23f * size2;
-        PathHelper2.addReverseCurveSegment(size2, 0.23f, cy, path, thirdX);
-        d_2.q(size2, 0.235f, cy, path, cx + 0.025f * size2);
+        float thirdX = PathHelper.drawPathSegment(canvas, path, paint, src) - 0.23f * innerWidth;
+        PathHelper2.addReverseCurveSegment(innerWidth, 0.23f, cy, path, thirdX);
+        d_2.q(innerWidth, 0.235f, cy, path, cx + 0.025f * innerWidth);
         float fourthX = PathHelper.drawPathSegment(canvas, path, paint, src);
-        PathHelper2.addReverseCurveSegment(size2, 0.23f, cy, path, fourthX + 0.025f * size2);
-        d_2.q(size2, 0.235f, cy, path, cx - 0.23f * size2);
+        PathHelper2.addReverseCurveSegment(innerWidth, 0.23f, cy, path, fourthX + 0.025f * innerWidth);
+        d_2.q(innerWidth, 0.235f, cy, path, cx - 0.23f * innerWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -90,36 +90,36 @@ public final class GridIcon extends ShapeIconView {
      */
     public final void drawRoundedBlocks(Canvas canvas) {
         // Left vertical bar
-        cornerRadius = 0.06f * size2;
+        cornerRadius = 0.06f * innerWidth;
         tempRect.set(
-                bounds2.left + 0.074f * size2,
-                bounds2.top,
-                bounds2.left + 0.159f * size2,
-                bounds2.bottom);
+                strokeBounds.left + 0.074f * innerWidth,
+                strokeBounds.top,
+                strokeBounds.left + 0.159f * innerWidth,
+                strokeBounds.bottom);
         canvas.drawRoundRect(tempRect, cornerRadius, cornerRadius, paint);
 
         // Top horizontal bar
         tempRect.set(
-                bounds2.left + 0.074f * size2,
-                bounds2.top,
-                bounds2.right - 0.23f * size2,
-                bounds2.top + 0.08f * size2);
+                strokeBounds.left + 0.074f * innerWidth,
+                strokeBounds.top,
+                strokeBounds.right - 0.23f * innerWidth,
+                strokeBounds.top + 0.08f * innerWidth);
         canvas.drawRoundRect(tempRect, cornerRadius, cornerRadius, paint);
 
         // Bottom horizontal bar
         tempRect.set(
-                bounds2.left + 0.074f * size2,
-                bounds2.bottom,
-                bounds2.right - 0.23f * size2,
-                bounds2.bottom - 0.08f * size2);
+                strokeBounds.left + 0.074f * innerWidth,
+                strokeBounds.bottom,
+                strokeBounds.right - 0.23f * innerWidth,
+                strokeBounds.bottom - 0.08f * innerWidth);
         canvas.drawRoundRect(tempRect, cornerRadius, cornerRadius, paint);
 
         // Right top block shape
         tempRect.set(
-                bounds2.right - 0.32f * size2,
-                bounds2.top,
-                bounds2.right - 0.23f * size2,
-                bounds2.top + 0.285f * size2);
+                strokeBounds.right - 0.32f * innerWidth,
+                strokeBounds.top,
+                strokeBounds.right - 0.23f * innerWidth,
+                strokeBounds.top + 0.285f * innerWidth);
         // Radii come in x,y pairs ordered top-left, top-right, bottom-right, bottom-left. Only the
         // top corners are rounded here.
         float[] radii = new float[] {
@@ -132,10 +132,10 @@ public final class GridIcon extends ShapeIconView {
 
         // Right bottom block
         tempRect.set(
-                bounds2.right - 0.32f * size2,
-                bounds2.bottom,
-                bounds2.right - 0.23f * size2,
-                bounds2.bottom - 0.285f * size2);
+                strokeBounds.right - 0.32f * innerWidth,
+                strokeBounds.bottom,
+                strokeBounds.right - 0.23f * innerWidth,
+                strokeBounds.bottom - 0.285f * innerWidth);
         // Only the bottom corners are rounded. This rect is also set with top greater than bottom.
         radii = new float[] {
                 0, 0, 0, 0,
@@ -146,75 +146,75 @@ public final class GridIcon extends ShapeIconView {
 
         // Right horizontal bars
         tempRect.set(
-                bounds2.right - 0.32f * size2,
-                bounds2.top + 0.37f * size2,
-                bounds2.right - 0.07f * size2,
-                bounds2.top + 0.46f * size2);
+                strokeBounds.right - 0.32f * innerWidth,
+                strokeBounds.top + 0.37f * innerWidth,
+                strokeBounds.right - 0.07f * innerWidth,
+                strokeBounds.top + 0.46f * innerWidth);
         // A zero radius draws these as square-cornered bars.
         canvas.drawRoundRect(tempRect, 0, 0, paint);
 
         tempRect.set(
-                bounds2.right - 0.32f * size2,
-                bounds2.bottom - 0.46f * size2,
-                bounds2.right - 0.07f * size2,
-                bounds2.bottom - 0.37f * size2);
+                strokeBounds.right - 0.32f * innerWidth,
+                strokeBounds.bottom - 0.46f * innerWidth,
+                strokeBounds.right - 0.07f * innerWidth,
+                strokeBounds.bottom - 0.37f * innerWidth);
         canvas.drawRoundRect(tempRect, 0, 0, paint);
     }
 
     public final void drawStripes(Canvas canvas) {
         // The stripe width is 0.1 * size2, which is 10 for size2 = 100. The second edge of each
         // stripe is offset by this radius.
-        cornerRadius = 0.1f * size2;
+        cornerRadius = 0.1f * innerWidth;
         // top left stripe
         path.reset();
-        PathHelper2.addCurveSegment(size2, 0.285f, bounds2.top, path,
-                bounds2.left + 0.25f * size2);
-        d_2.q(size2, 0.5f, bounds2.top, path,
-                bounds2.left + 0.37f * size2);
-        d_2.q(size2, 0.5f, bounds2.top, path,
-                bounds2.left + 0.37f * size2 + cornerRadius);
-        PathHelper.addBottomCurve(size2, 0.285f, bounds2.top, path,
-                bounds2.left + 0.25f * size2 + cornerRadius);
+        PathHelper2.addCurveSegment(innerWidth, 0.285f, strokeBounds.top, path,
+                strokeBounds.left + 0.25f * innerWidth);
+        d_2.q(innerWidth, 0.5f, strokeBounds.top, path,
+                strokeBounds.left + 0.37f * innerWidth);
+        d_2.q(innerWidth, 0.5f, strokeBounds.top, path,
+                strokeBounds.left + 0.37f * innerWidth + cornerRadius);
+        PathHelper.addBottomCurve(innerWidth, 0.285f, strokeBounds.top, path,
+                strokeBounds.left + 0.25f * innerWidth + cornerRadius);
         canvas.drawPath(path, paint);
 
         // top right stripe
         path.reset();
-        PathHelper2.addCurveSegment(size2, 0.285f, bounds2.top, path,
-                bounds2.right - 0.405f * size2);
-        d_2.q(size2, 0.5f, bounds2.top, path,
-                bounds2.right - 0.53f * size2);
+        PathHelper2.addCurveSegment(innerWidth, 0.285f, strokeBounds.top, path,
+                strokeBounds.right - 0.405f * innerWidth);
+        d_2.q(innerWidth, 0.5f, strokeBounds.top, path,
+                strokeBounds.right - 0.53f * innerWidth);
         // On the right side the stripe extends leftward, so cornerRadius is subtracted instead of
         // added.
-        d_2.q(size2, 0.5f, bounds2.top, path,
-                bounds2.right - 0.53f * size2 - cornerRadius);
-        PathHelper.addBottomCurve(size2, 0.285f, bounds2.top, path,
-                bounds2.right - 0.405f * size2 - cornerRadius);
+        d_2.q(innerWidth, 0.5f, strokeBounds.top, path,
+                strokeBounds.right - 0.53f * innerWidth - cornerRadius);
+        PathHelper.addBottomCurve(innerWidth, 0.285f, strokeBounds.top, path,
+                strokeBounds.right - 0.405f * innerWidth - cornerRadius);
         canvas.drawPath(path, paint);
 
         // bottom right stripe
         path.reset();
         // The bottom stripes mirror the top ones, using the reverse/z helpers anchored on
         // bounds2.bottom.
-        PathHelper2.addReverseCurveSegment(size2, 0.28f, bounds2.bottom, path,
-                bounds2.right - 0.405f * size2);
-        d_2.z(size2, 0.5f, bounds2.bottom, path,
-                bounds2.right - 0.53f * size2);
-        d_2.z(size2, 0.5f, bounds2.bottom, path,
-                bounds2.right - 0.53f * size2 - cornerRadius);
-        PathHelper.addBottomLine(size2, 0.28f, bounds2.bottom, path,
-                bounds2.right - 0.405f * size2 - cornerRadius);
+        PathHelper2.addReverseCurveSegment(innerWidth, 0.28f, strokeBounds.bottom, path,
+                strokeBounds.right - 0.405f * innerWidth);
+        d_2.z(innerWidth, 0.5f, strokeBounds.bottom, path,
+                strokeBounds.right - 0.53f * innerWidth);
+        d_2.z(innerWidth, 0.5f, strokeBounds.bottom, path,
+                strokeBounds.right - 0.53f * innerWidth - cornerRadius);
+        PathHelper.addBottomLine(innerWidth, 0.28f, strokeBounds.bottom, path,
+                strokeBounds.right - 0.405f * innerWidth - cornerRadius);
         canvas.drawPath(path, paint);
 
         // bottom left stripe
         path.reset();
-        PathHelper2.addReverseCurveSegment(size2, 0.28f, bounds2.bottom, path,
-                bounds2.left + 0.25f * size2);
-        d_2.z(size2, 0.5f, bounds2.bottom, path,
-                bounds2.left + 0.37f * size2);
-        d_2.z(size2, 0.5f, bounds2.bottom, path,
-                bounds2.left + 0.37f * size2 + cornerRadius);
-        PathHelper.addBottomLine(size2, 0.28f, bounds2.bottom, path,
-                bounds2.left + 0.25f * size2 + cornerRadius);
+        PathHelper2.addReverseCurveSegment(innerWidth, 0.28f, strokeBounds.bottom, path,
+                strokeBounds.left + 0.25f * innerWidth);
+        d_2.z(innerWidth, 0.5f, strokeBounds.bottom, path,
+                strokeBounds.left + 0.37f * innerWidth);
+        d_2.z(innerWidth, 0.5f, strokeBounds.bottom, path,
+                strokeBounds.left + 0.37f * innerWidth + cornerRadius);
+        PathHelper.addBottomLine(innerWidth, 0.28f, strokeBounds.bottom, path,
+                strokeBounds.left + 0.25f * innerWidth + cornerRadius);
         canvas.drawPath(path, paint);
     }
 

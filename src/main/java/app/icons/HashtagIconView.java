@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import colorpicker.PathFinisher;
+import app.colorpicker.PathFinisher;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Icon view that draws a rounded hashtag badge: a filled body, shaded side pieces and a top band,

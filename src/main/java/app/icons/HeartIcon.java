@@ -6,11 +6,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import colorpicker.PaintHelper;
+import app.colorpicker.PaintHelper;
 import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Heart icon drawn from fixed fractions of innerWidth, so every coordinate scales with the view

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import app.colors.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 
 /**

@@ -1,6 +1,6 @@
 package app.icons;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,7 +12,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 public final class IconShape extends ShapeIconView {
 
@@ -117,7 +117,7 @@ public final class IconShape extends ShapeIconView {
     }
 
     @Override
-    public final void drawFlatGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         ColorUtil.appendAndSetColor(new StringBuilder("#"), this.frontColor, paint);
         RectF bounds = this.strokeBounds;

@@ -62,7 +62,7 @@ public final class IconShapeView extends ShapeIconView {
         d_2.z(innerWidth, 0.03f, b.centerY(), p, b.centerX() + innerWidth * 0.5f);
 
         StringBuilder builder = d_2.o(canvas, p, paint, "#");
-        float leftX = PathHelper.applyColorAndCenterX(builder, accent, paint, p, b) - innerWidth * 0.375f;
+        float leftX = PathHelper.applyColorAndCenterX(builder, accentColor, paint, p, b) - innerWidth * 0.375f;
         PathHelper2.moveToAbove(innerWidth, 0.25f, b.centerY(), p, leftX);
         d_2.q(innerWidth, 0.25f, b.centerY(), p, b.centerX() - innerWidth * 0.375f);
         d_2.q(innerWidth, 0.25f, b.centerY(), p, b.centerX() - innerWidth * 0.265f);
@@ -73,7 +73,7 @@ public final class IconShapeView extends ShapeIconView {
         // innerWidth left of centre; for innerWidth 100 it spans x from centre-50 to centre-8.
         p.arcTo(auxBoundsY, 87f, -176f);
 
-        float rightX = PathHelper.applyColorAndCenterX(PathHelper2.drawPathAndPrefix(p, canvas, p, paint, "#"), accent, paint, p, b) + innerWidth * 0.375f;
+        float rightX = PathHelper.applyColorAndCenterX(PathHelper2.drawPathAndPrefix(p, canvas, p, paint, "#"), accentColor, paint, p, b) + innerWidth * 0.375f;
         PathHelper2.moveToAbove(innerWidth, 0.25f, b.centerY(), p, rightX);
         d_2.q(innerWidth, 0.25f, b.centerY(), p, b.centerX() + innerWidth * 0.375f);
         d_2.q(innerWidth, 0.25f, b.centerY(), p, b.centerX() + innerWidth * 0.265f);

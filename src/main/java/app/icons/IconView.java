@@ -10,7 +10,7 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 import drawing.GlyphHelper;
 
 public final class IconView extends ShapeIconView {
@@ -40,19 +40,19 @@ public final class IconView extends ShapeIconView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         RectF bounds = strokeBounds;
         // The gradient runs horizontally through the centre, from 0.25 innerWidth left of centre
         // to 0.25 innerWidth right of it. With innerWidth 200 it spans centerX-50 to centerX+50 at
         // centerY. The last two arguments, 0 and 1, are passed as the gradient's end values.
-        setGradientBounds(bounds.centerX() - ((float) innerWidth) * 0.25f, bounds.centerY(), bounds.centerX() + ((float) innerWidth) * 0.25f, bounds.centerY(), 0.0f, 1.0f);
+        initFillShader(bounds.centerX() - ((float) innerWidth) * 0.25f, bounds.centerY(), bounds.centerX() + ((float) innerWidth) * 0.25f, bounds.centerY(), 0.0f, 1.0f);
         Paint pt = paint;
         pt.setColor(Color.parseColor("#" + frontColor));
         // The lower glyph is drawn with the plain front colour before the shader is set, so only
         // the inner glyph receives the gradient. Swapping these two calls would put the gradient
         // on both glyphs.
         drawGlyph3(canvas);
-        pt.setShader(gradientShader);
+        pt.setShader(fillShader);
         drawInnerGlyph(canvas);
         // Paint.reset() clears the shader, and it also clears anti-aliasing, which is why
         // anti-aliasing is switched back on afterwards. Later draws that share this paint would

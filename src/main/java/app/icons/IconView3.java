@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.IconConfig;
+import app.config.IconConfig;
 import app.base.ShapeIconView;
-import app.colorpicker.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import com.google.android.gms.internal.ads.d_2;
@@ -114,7 +114,7 @@ public final class IconView3 extends ShapeIconView
 	public final void onDraw(Canvas canvas)
 	{
 		super.onDraw(canvas);
-		drawCurrentStyle(canvas);
+		drawIcon(canvas);
 	}
 	
 	@Override

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
+import app.config.IconConfig;
 import app.colorpicker.PathRenderer;
 
 public final class LayeredIconView extends ShapeIconView {

@@ -9,10 +9,10 @@ import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
-import colorpicker.PathTools;
+import app.colorpicker.PathTools;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Two-part leaf icon: drawLeftPart sets anchorX/anchorY, which drawRightPart reads, so the left

@@ -10,8 +10,8 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.colorpicker.PathTools;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Draws a glyph built from a house-like outline above a rounded band, both scaled from a radius of

@@ -25,7 +25,7 @@ public final class LeftArcIcon extends ShapeIconView {
         // glyph keeps its proportions at any view size.
         RectF rectF = this.strokeBounds;
         float centerX = rectF.centerX();
-        float size = this.size;
+        float size = this.innerWidth;
         // The fill shader runs horizontally from a quarter of size left of centre to a tenth right
         // of it; with size 100 that spans centreX-25 to centreX+10, a 35 pixel band.
         initFillShader(centerX - (0.25f * size), rectF.centerY(), rectF.centerX() + (0.1f * size), rectF.centerY(), 0.0f, 0.9f);
@@ -72,7 +72,7 @@ public final class LeftArcIcon extends ShapeIconView {
         // edge of the square; with size 100 the radius is 50.
         this.pathOriginX = rectF.centerX();
         this.centerY = rectF.centerY();
-        this.radius = 0.5f * this.size;
+        this.radius = 0.5f * this.innerWidth;
         ColorUtil.setPaintColorBuilder(new StringBuilder("#"), this.accentColor, this.paint);
         Path path = this.path;
         path.reset();
@@ -111,7 +111,7 @@ public final class LeftArcIcon extends ShapeIconView {
         RectF rectF = this.strokeBounds;
         this.pathOriginX = rectF.centerX();
         this.centerY = rectF.centerY();
-        this.radius = 0.5f * this.size;
+        this.radius = 0.5f * this.innerWidth;
         Path path = this.path;
         path.reset();
         PathHelper2.moveToScaled(this.radius, 0.875f, this.centerY, path, this.pathOriginX - (0.75f * this.radius));

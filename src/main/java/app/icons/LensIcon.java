@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.base.ShapeIconView;
-import app.colorpicker.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 import app.colorpicker.PathHelper;
-import app.drawing.PathUtil;
+import app.colorpicker.PathUtil;
 import com.google.android.gms.internal.ads.d_2;
 
 /**
@@ -97,18 +97,18 @@ public final class LensIcon extends ShapeIconView {
     public void setColorForIP13(Canvas canvas) {
         // Each icon passes its own pair of numbers to the shared preset; the meaning of the pair
         // is defined in ShapeIconView.
-        setColorPreset(29, 225);
+        setGradientState(29, 225);
     }
 
     @Override
     public final void drawGlyph(Canvas canvas) {
         // The fill gradient runs from the bottom edge up to just above the centre, so the upper
         // part takes the end colour.
-        setGradientState(strokeBounds.centerX(), strokeBounds.bottom,
+        initFillShader(strokeBounds.centerX(), strokeBounds.bottom,
                 strokeBounds.centerX(), strokeBounds.centerY() - 0.1f * innerWidth,
                 0.0f, 1.0f);
 
-        setStrokeGradientState(strokeBounds.centerX(), strokeBounds.top,
+        initStrokeShader(strokeBounds.centerX(), strokeBounds.top,
                 strokeBounds.centerX(), strokeBounds.bottom,
                 0.0f, 1.0f);
 

@@ -6,12 +6,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;
 import app.colorpicker.PathCloser;
 import app.colorpicker.PathStarter;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws a two-part letter-like glyph. Its coordinates are offsets from the centre of strokeBounds

@@ -24,12 +24,12 @@ public final class LineChevronIcon extends ShapeIconView {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.strokeBounds;
         pathOriginX = bounds.centerX();
         pathOriginY = bounds.centerY();
         // Radius is half the size; the shader runs vertically from the center down 0.65 of the
         // radius, with 0.25 and 1.0 as its last arguments.
-        radius = size * 0.5f;
+        radius = innerWidth * 0.5f;
         initFillShader(pathOriginX, pathOriginY,
                 pathOriginX, pathOriginY + radius * 0.65f,
                 0.25f, 1.0f);
@@ -53,20 +53,20 @@ public final class LineChevronIcon extends ShapeIconView {
 
         Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
-        PathUtil.moveToBelow(size, 0.5F, bounds.centerY(), path, bounds.centerX() + 0.01f * size);
-        float lineX = PathHelper.lineToAndGetCenterX(bounds, path, bounds.centerX() - 0.49f * size) - size * 0.005f;
-        d_2.z(size, 0.495F, bounds.centerY(), path, lineX);
-        d_2.z(size, 0.12F, bounds.centerY(), path, bounds.centerX() + 0.365f * size);
+        RectF bounds = this.strokeBounds;
+        PathUtil.moveToBelow(innerWidth, 0.5F, bounds.centerY(), path, bounds.centerX() + 0.01f * innerWidth);
+        float lineX = PathHelper.lineToAndGetCenterX(bounds, path, bounds.centerX() - 0.49f * innerWidth) - innerWidth * 0.005f;
+        d_2.z(innerWidth, 0.495F, bounds.centerY(), path, lineX);
+        d_2.z(innerWidth, 0.12F, bounds.centerY(), path, bounds.centerX() + 0.365f * innerWidth);
         // The x coordinate returned by the helper is moved left by 0.02 of size so the second
         // contour starts a little left of it.
         float restartX = PathHelper.resetPathWithColor(d_2.o(canvas, path, paint, "#"), accentColor, paint, path, bounds)
-                - size * 0.02f;
-        PathUtil.moveToBelow(size, 0.5025F, bounds.centerY(), path, restartX);
-        float centerX = PathHelper.lineToAndGetCenterX(bounds, path, bounds.centerX() + 0.49f * size);
-        d_2.z(size, 0.105F, bounds.centerY(), path, centerX + 0.38f * size);
-        d_2.q(size, 0.07F, bounds.centerY(), path, bounds.centerX() + 0.205f * size);
-        d_2.q(size, 0.4325F, bounds.centerY(), path, bounds.centerX() + 0.05f * size);
+                - innerWidth * 0.02f;
+        PathUtil.moveToBelow(innerWidth, 0.5025F, bounds.centerY(), path, restartX);
+        float centerX = PathHelper.lineToAndGetCenterX(bounds, path, bounds.centerX() + 0.49f * innerWidth);
+        d_2.z(innerWidth, 0.105F, bounds.centerY(), path, centerX + 0.38f * innerWidth);
+        d_2.q(innerWidth, 0.07F, bounds.centerY(), path, bounds.centerX() + 0.205f * innerWidth);
+        d_2.q(innerWidth, 0.4325F, bounds.centerY(), path, bounds.centerX() + 0.05f * innerWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -84,7 +84,7 @@ public final class LineChevronIcon extends ShapeIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setIconColors(9, 45);
+        setGradientState(9, 45);
     }
 
     /**
@@ -94,11 +94,11 @@ public final class LineChevronIcon extends ShapeIconView {
     public final void drawFlagShape(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
-        path.moveTo(bounds.centerX() + size * 0.365f, bounds.centerY() * 0.825f);
-        path.lineTo(bounds.centerX() + size * 0.19f, bounds.centerY() * 1.10f);
-        d_2.q(size, 0.49F, bounds.centerY(), path, bounds.centerX() * 1.02f);
-        path.lineTo(bounds.centerX() + size * 0.49f, bounds.centerY() * 1.01f);
+        RectF bounds = this.strokeBounds;
+        path.moveTo(bounds.centerX() + innerWidth * 0.365f, bounds.centerY() * 0.825f);
+        path.lineTo(bounds.centerX() + innerWidth * 0.19f, bounds.centerY() * 1.10f);
+        d_2.q(innerWidth, 0.49F, bounds.centerY(), path, bounds.centerX() * 1.02f);
+        path.lineTo(bounds.centerX() + innerWidth * 0.49f, bounds.centerY() * 1.01f);
         path.close();
         canvas.drawPath(path, paint);
     }
@@ -106,14 +106,14 @@ public final class LineChevronIcon extends ShapeIconView {
     public final void drawNotchShape(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
+        RectF bounds = this.strokeBounds;
         // The notch has to be drawn before the flag, since the flag is painted over it in both
         // drawGlyph and drawOverlay.
-        PathUtil.moveToAbove(size, 0.49F, bounds.centerY(), path, bounds.centerX() * 0.99f);
-        path.lineTo(bounds.centerX() + size * 0.35f, bounds.centerY() * 0.795f);
-        path.lineTo(bounds.centerX() + size * 0.17f, bounds.centerY() * 1.08f);
-        d_2.q(size, 0.48F, bounds.centerY(), path, bounds.centerX() * 0.99f);
-        path.lineTo(bounds.centerX() - size * 0.49f, bounds.centerY() * 0.99f);
+        PathUtil.moveToAbove(innerWidth, 0.49F, bounds.centerY(), path, bounds.centerX() * 0.99f);
+        path.lineTo(bounds.centerX() + innerWidth * 0.35f, bounds.centerY() * 0.795f);
+        path.lineTo(bounds.centerX() + innerWidth * 0.17f, bounds.centerY() * 1.08f);
+        d_2.q(innerWidth, 0.48F, bounds.centerY(), path, bounds.centerX() * 0.99f);
+        path.lineTo(bounds.centerX() - innerWidth * 0.49f, bounds.centerY() * 0.99f);
         path.close();
         canvas.drawPath(path, paint);
     }

@@ -31,8 +31,8 @@ public final class LockIcon extends ShapeIconView {
         // The gradient runs from just above and left of centre down to about 0.3 size below it, so
         // the shader covers the lower shape rather than the whole icon.
         initFillShader(
-                midX - size * 0.02f, midY - size * 0.05f,
-                midX + size * 0.1f,  midY + size * 0.30f,
+                midX - innerWidth * 0.02f, midY - innerWidth * 0.05f,
+                midX + innerWidth * 0.1f,  midY + innerWidth * 0.30f,
                 0, 1);
 
         // The upper shape is painted with the flat front colour before the shader is attached, so
@@ -62,25 +62,25 @@ public final class LockIcon extends ShapeIconView {
         Path path = this.path;
         path.reset();
 
-        PathHelper2.moveToPoint(size, 0.155f, strokeBounds.centerY(), path, strokeBounds.centerX() - size * 0.4975f);
-        d_2.q(size, 0.26f, strokeBounds.centerY(), path, strokeBounds.centerX() - size * 0.4975f);
+        PathHelper2.moveToPoint(innerWidth, 0.155f, strokeBounds.centerY(), path, strokeBounds.centerX() - innerWidth * 0.4975f);
+        d_2.q(innerWidth, 0.26f, strokeBounds.centerY(), path, strokeBounds.centerX() - innerWidth * 0.4975f);
 
         // The value returned by drawPathAndMeasure is used as a base x, shifted left by 0.3625
         // size, to centre the circle of radius 0.135 size.
-        float x2 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) - size * 0.3625f;
-        path.addCircle(x2, strokeBounds.centerY() + size * 0.00325f, size * 0.135f, Path.Direction.CW);
+        float x2 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) - innerWidth * 0.3625f;
+        path.addCircle(x2, strokeBounds.centerY() + innerWidth * 0.00325f, innerWidth * 0.135f, Path.Direction.CW);
 
         canvas.drawPath(path, paint);
 
-        auxBoundsY.set(strokeBounds.centerX() - size * 0.03f, strokeBounds.centerY() - size * 0.13f,
-                strokeBounds.centerX() + size * 0.2375f, strokeBounds.centerY() + size * 0.135f);
+        auxBoundsY.set(strokeBounds.centerX() - innerWidth * 0.03f, strokeBounds.centerY() - innerWidth * 0.13f,
+                strokeBounds.centerX() + innerWidth * 0.2375f, strokeBounds.centerY() + innerWidth * 0.135f);
 
         path.reset();
         // Sweeping 332 degrees from 28 leaves a 28-degree gap, so the ring stays open where the
         // following line joins it.
         path.addArc(auxBoundsY, 28, 332);
 
-        d_2.q(size, 0.0025f, strokeBounds.centerY(), path, strokeBounds.centerX() - size * 0.03f);
+        d_2.q(innerWidth, 0.0025f, strokeBounds.centerY(), path, strokeBounds.centerX() - innerWidth * 0.03f);
 
         // Whatever is on the path so far is drawn in the front colour, and the paint then changes
         // to the accent colour for the remaining strokes.
@@ -90,44 +90,44 @@ public final class LockIcon extends ShapeIconView {
 
         path.reset();
 
-        float x = strokeBounds.centerX() - size * 0.14f;
-        PathHelper2.moveToPoint(size, 0.255f, strokeBounds.centerY(), path, x);
+        float x = strokeBounds.centerX() - innerWidth * 0.14f;
+        PathHelper2.moveToPoint(innerWidth, 0.255f, strokeBounds.centerY(), path, x);
 
-        float ctrlX = strokeBounds.centerX() - size * 0.14f;
-        d_2.q(size, 0.05f, strokeBounds.centerY(), path, ctrlX);
+        float ctrlX = strokeBounds.centerX() - innerWidth * 0.14f;
+        d_2.q(innerWidth, 0.05f, strokeBounds.centerY(), path, ctrlX);
 
-        float controlX = strokeBounds.centerX() - size * 0.145f;
-        float controlY = strokeBounds.centerY() + size * 0.1325f;
+        float controlX = strokeBounds.centerX() - innerWidth * 0.145f;
+        float controlY = strokeBounds.centerY() + innerWidth * 0.1325f;
 
-        float endX = strokeBounds.centerX() - size * 0.07f;
-        float endY = strokeBounds.centerY() + size * 0.13f;
+        float endX = strokeBounds.centerX() - innerWidth * 0.07f;
+        float endY = strokeBounds.centerY() + innerWidth * 0.13f;
 
         path.quadTo(controlX, controlY, endX, endY);
 
         // Each drawPathAndMeasure call draws the pending segments, and its returned value plus an
         // offset becomes the x where the next segment starts.
-        float x3 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + size * 0.3025f;
+        float x3 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + innerWidth * 0.3025f;
 
-        PathHelper2.moveToPoint(size, 0.13f, strokeBounds.centerY(), path, x3);
+        PathHelper2.moveToPoint(innerWidth, 0.13f, strokeBounds.centerY(), path, x3);
 
-        float x2b = strokeBounds.centerX() + size * 0.38f;
-        d_2.z(size, 0.0f, strokeBounds.centerY(), path, x2b);
-        float ctrlX2 = strokeBounds.centerX() + size * 0.305f;
-        d_2.q(size, 0.13f, strokeBounds.centerY(), path, ctrlX2);
+        float x2b = strokeBounds.centerX() + innerWidth * 0.38f;
+        d_2.z(innerWidth, 0.0f, strokeBounds.centerY(), path, x2b);
+        float ctrlX2 = strokeBounds.centerX() + innerWidth * 0.305f;
+        d_2.q(innerWidth, 0.13f, strokeBounds.centerY(), path, ctrlX2);
 
-        float x4 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + size * 0.4975f;
+        float x4 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + innerWidth * 0.4975f;
 
-        PathHelper2.moveToPoint(size, 0.1275f, strokeBounds.centerY(), path, x4);
+        PathHelper2.moveToPoint(innerWidth, 0.1275f, strokeBounds.centerY(), path, x4);
 
-        float x3_2 = strokeBounds.centerX() + size * 0.4525f;
-        d_2.z(size, 0.065f, strokeBounds.centerY(), path, x3_2);
+        float x3_2 = strokeBounds.centerX() + innerWidth * 0.4525f;
+        d_2.z(innerWidth, 0.065f, strokeBounds.centerY(), path, x3_2);
 
-        float x5 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + size * 0.4975f;
+        float x5 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + innerWidth * 0.4975f;
 
-        PathHelper2.moveToOffset(size, 0.13f, strokeBounds.centerY(), path, x5);
+        PathHelper2.moveToOffset(innerWidth, 0.13f, strokeBounds.centerY(), path, x5);
 
-        float x4_2 = strokeBounds.centerX() + size * 0.455f;
-        d_2.q(size, 0.0525f, strokeBounds.centerY(), path, x4_2);
+        float x4_2 = strokeBounds.centerX() + innerWidth * 0.455f;
+        d_2.q(innerWidth, 0.0525f, strokeBounds.centerY(), path, x4_2);
 
         // The last segments are flushed here, so nothing is left undrawn when the method returns.
         PathRenderer.renderPath(canvas, path, paint, true);
@@ -143,7 +143,7 @@ public final class LockIcon extends ShapeIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override
@@ -156,18 +156,18 @@ public final class LockIcon extends ShapeIconView {
         Path glyphPath = this.path;
         glyphPath.reset();
 
-        float x = strokeBounds.left + size * 0.015f;
-        float ctrlX1 = strokeBounds.left + size * 0.09f;
-        float ctrlX2 = strokeBounds.left + size * 0.09f;
+        float x = strokeBounds.left + innerWidth * 0.015f;
+        float ctrlX1 = strokeBounds.left + innerWidth * 0.09f;
+        float ctrlX2 = strokeBounds.left + innerWidth * 0.09f;
 
-        PathHelper2.moveToPoint(size, 0.135f, strokeBounds.centerY(), glyphPath, x);
-        d_2.z(size, 0.135f, strokeBounds.centerY(), glyphPath, ctrlX1);
-        d_2.z(size, 0.11f, strokeBounds.centerY(), glyphPath, ctrlX2);
+        PathHelper2.moveToPoint(innerWidth, 0.135f, strokeBounds.centerY(), glyphPath, x);
+        d_2.z(innerWidth, 0.135f, strokeBounds.centerY(), glyphPath, ctrlX1);
+        d_2.z(innerWidth, 0.11f, strokeBounds.centerY(), glyphPath, ctrlX2);
 
-        float startX = strokeBounds.centerX() - 0.35f * size - 0.125f * size;
-        float startY = strokeBounds.centerY() - 0.145f * size;
-        float endX = strokeBounds.centerX() - 0.35f * size + 0.1375f * size;
-        float endY = strokeBounds.centerY() + 0.14f * size;
+        float startX = strokeBounds.centerX() - 0.35f * innerWidth - 0.125f * innerWidth;
+        float startY = strokeBounds.centerY() - 0.145f * innerWidth;
+        float endX = strokeBounds.centerX() - 0.35f * innerWidth + 0.1375f * innerWidth;
+        float endY = strokeBounds.centerY() + 0.14f * innerWidth;
 
         auxBoundsY.set(startX, startY, endX, endY);
 
@@ -175,23 +175,23 @@ public final class LockIcon extends ShapeIconView {
         // one continuous contour.
         glyphPath.arcTo(auxBoundsY, 230, 257, false);
 
-        d_2.q(size, 0.185f, strokeBounds.centerY(), glyphPath, strokeBounds.left + 0.0925f * size);
+        d_2.q(innerWidth, 0.185f, strokeBounds.centerY(), glyphPath, strokeBounds.left + 0.0925f * innerWidth);
 
-        float x3 = strokeBounds.left + 0.0915f * size;
-        float y3 = strokeBounds.centerY() + 0.205f * size;
-        float ctrlX3 = strokeBounds.left + 0.06f * size;
-        float ctrlY3 = strokeBounds.centerY() + 0.22f * size;
+        float x3 = strokeBounds.left + 0.0915f * innerWidth;
+        float y3 = strokeBounds.centerY() + 0.205f * innerWidth;
+        float ctrlX3 = strokeBounds.left + 0.06f * innerWidth;
+        float ctrlY3 = strokeBounds.centerY() + 0.22f * innerWidth;
 
         glyphPath.quadTo(x3, y3, ctrlX3, ctrlY3);
 
-        float x4 = strokeBounds.left + size * 0.015f;
-        PathHelper.lineToPoint(size, 0.22f, strokeBounds.centerY(), glyphPath, x4);
+        float x4 = strokeBounds.left + innerWidth * 0.015f;
+        PathHelper.lineToPoint(innerWidth, 0.22f, strokeBounds.centerY(), glyphPath, x4);
 
         RectF arcBoundsHole = auxBoundsY;
-        float startX2 = strokeBounds.centerX() - size * 0.35f - size * 0.0825f;
-        float startY2 = strokeBounds.centerY() - size * 0.075f;
-        float endX2 = strokeBounds.centerX() - size * 0.35f + size * 0.065f;
-        float endY2 = strokeBounds.centerY() + size * 0.075f;
+        float startX2 = strokeBounds.centerX() - innerWidth * 0.35f - innerWidth * 0.0825f;
+        float startY2 = strokeBounds.centerY() - innerWidth * 0.075f;
+        float endX2 = strokeBounds.centerX() - innerWidth * 0.35f + innerWidth * 0.065f;
+        float endY2 = strokeBounds.centerY() + innerWidth * 0.075f;
 
         arcBoundsHole.set(startX2, startY2, endX2, endY2);
 
@@ -208,32 +208,32 @@ public final class LockIcon extends ShapeIconView {
         // or the fill type set above.
         glyphPath.reset();
 
-        PathHelper2.moveToPoint(size, 0.23f, strokeBounds.centerY(), glyphPath, strokeBounds.left + size * 0.3325f);
+        PathHelper2.moveToPoint(innerWidth, 0.23f, strokeBounds.centerY(), glyphPath, strokeBounds.left + innerWidth * 0.3325f);
 
-        float x5 = strokeBounds.left + size * 0.4125f;
-        float ctrlX5 = strokeBounds.left + size * 0.4125f;
+        float x5 = strokeBounds.left + innerWidth * 0.4125f;
+        float ctrlX5 = strokeBounds.left + innerWidth * 0.4125f;
 
-        d_2.z(size, 0.23f, strokeBounds.centerY(), glyphPath, x5);
-        d_2.q(size, 0.025f, strokeBounds.centerY(), glyphPath, ctrlX5);
+        d_2.z(innerWidth, 0.23f, strokeBounds.centerY(), glyphPath, x5);
+        d_2.q(innerWidth, 0.025f, strokeBounds.centerY(), glyphPath, ctrlX5);
 
-        float x6 = strokeBounds.left + 0.4125f * size;
-        float y6 = strokeBounds.centerY() + 0.065f * size;
-        float ctrlX6 = strokeBounds.left + 0.4475f * size;
-        float ctrlY6 = strokeBounds.centerY() + 0.105f * size;
+        float x6 = strokeBounds.left + 0.4125f * innerWidth;
+        float y6 = strokeBounds.centerY() + 0.065f * innerWidth;
+        float ctrlX6 = strokeBounds.left + 0.4475f * innerWidth;
+        float ctrlY6 = strokeBounds.centerY() + 0.105f * innerWidth;
 
         glyphPath.quadTo(x6, y6, ctrlX6, ctrlY6);
 
-        float x7 = strokeBounds.left + 0.4425f * size;
-        float y7 = strokeBounds.centerY() + 0.13f * size;
-        float ctrlX7 = strokeBounds.left + 0.4125f * size;
-        float ctrlY7 = strokeBounds.centerY() + 0.1375f * size;
+        float x7 = strokeBounds.left + 0.4425f * innerWidth;
+        float y7 = strokeBounds.centerY() + 0.13f * innerWidth;
+        float ctrlX7 = strokeBounds.left + 0.4125f * innerWidth;
+        float ctrlY7 = strokeBounds.centerY() + 0.1375f * innerWidth;
 
         glyphPath.quadTo(x7, y7, ctrlX7, ctrlY7);
 
-        float x8 = strokeBounds.left + size * 0.35f;
-        float y8 = strokeBounds.centerY() + size * 0.1425f;
-        float ctrlX8 = strokeBounds.left + size * 0.3325f;
-        float ctrlY8 = strokeBounds.centerY() + size * 0.075f;
+        float x8 = strokeBounds.left + innerWidth * 0.35f;
+        float y8 = strokeBounds.centerY() + innerWidth * 0.1425f;
+        float ctrlX8 = strokeBounds.left + innerWidth * 0.3325f;
+        float ctrlY8 = strokeBounds.centerY() + innerWidth * 0.075f;
 
         glyphPath.quadTo(x8, y8, ctrlX8, ctrlY8);
 
@@ -249,23 +249,23 @@ public final class LockIcon extends ShapeIconView {
 
         RectF arcBounds = auxBoundsY;
 
-        float startX = strokeBounds.centerX() + 0.13f * size - 0.155f * size;
-        float startY = strokeBounds.centerY() - 0.145f * size;
-        float endX = strokeBounds.centerX() + 0.13f * size + 0.126f * size;
-        float endY = strokeBounds.centerY() + 0.14f * size;
+        float startX = strokeBounds.centerX() + 0.13f * innerWidth - 0.155f * innerWidth;
+        float startY = strokeBounds.centerY() - 0.145f * innerWidth;
+        float endX = strokeBounds.centerX() + 0.13f * innerWidth + 0.126f * innerWidth;
+        float endY = strokeBounds.centerY() + 0.14f * innerWidth;
 
         arcBounds.set(startX, startY, endX, endY);
 
         // Sweeping 344 degrees from 24 leaves a gap where the inner arc below joins the outline.
         path.addArc(arcBounds, 24, 344);
 
-        float x = strokeBounds.centerX() + size * 0.13f;
-        d_2.q(size, 0.015f, strokeBounds.centerY(), path, x - size * 0.08f);
+        float x = strokeBounds.centerX() + innerWidth * 0.13f;
+        d_2.q(innerWidth, 0.015f, strokeBounds.centerY(), path, x - innerWidth * 0.08f);
 
-        float startX2 = strokeBounds.centerX() + size * 0.105f - size * 0.065f;
-        float startY2 = strokeBounds.centerY() + size * 0.035f - size * 0.055f;
-        float endX2 = strokeBounds.centerX() + size * 0.105f + size * 0.055f;
-        float endY2 = strokeBounds.centerY() + size * 0.035f + size * 0.055f;
+        float startX2 = strokeBounds.centerX() + innerWidth * 0.105f - innerWidth * 0.065f;
+        float startY2 = strokeBounds.centerY() + innerWidth * 0.035f - innerWidth * 0.055f;
+        float endX2 = strokeBounds.centerX() + innerWidth * 0.105f + innerWidth * 0.055f;
+        float endY2 = strokeBounds.centerY() + innerWidth * 0.035f + innerWidth * 0.055f;
 
         arcBounds.set(startX2, startY2, endX2, endY2);
 
@@ -276,10 +276,10 @@ public final class LockIcon extends ShapeIconView {
         //close shape
         path.close();
 
-        float startX3 = strokeBounds.centerX() + size * 0.105f - size * 0.065f;
-        float startY3 = strokeBounds.centerY() - size * 0.025f - size * 0.065f;
-        float endX3 = strokeBounds.centerX() + size * 0.105f + size * 0.068f;
-        float endY3 = strokeBounds.centerY() - size * 0.025f + size * 0.065f;
+        float startX3 = strokeBounds.centerX() + innerWidth * 0.105f - innerWidth * 0.065f;
+        float startY3 = strokeBounds.centerY() - innerWidth * 0.025f - innerWidth * 0.065f;
+        float endX3 = strokeBounds.centerX() + innerWidth * 0.105f + innerWidth * 0.068f;
+        float endY3 = strokeBounds.centerY() - innerWidth * 0.025f + innerWidth * 0.065f;
         arcBounds.set(startX3, startY3, endX3, endY3);
         // This extra closed arc is a separate contour, and under EVEN_ODD it is subtracted as a
         // notch.
@@ -292,55 +292,55 @@ public final class LockIcon extends ShapeIconView {
         // Drawing here commits the band before the path is reused for the next shape, which starts
         // at the returned value plus 0.2 size.
         float x4 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds)
-                + 0.2f * size;
-        PathHelper2.moveToPoint(size, 0.135f, strokeBounds.centerY(), path, x4);
+                + 0.2f * innerWidth;
+        PathHelper2.moveToPoint(innerWidth, 0.135f, strokeBounds.centerY(), path, x4);
 
-        x = strokeBounds.centerX() + 0.2925f * size;
+        x = strokeBounds.centerX() + 0.2925f * innerWidth;
 
-        d_2.z(size, 0.135f, strokeBounds.centerY(), path, x);
+        d_2.z(innerWidth, 0.135f, strokeBounds.centerY(), path, x);
 
         // The returned centre x is used as the base for the next control point, 0.29 size to its
         // right.
-        float centerX = PathHelper.lineToAndGetCenterX(strokeBounds, path, strokeBounds.centerX() + 0.3825f * size);
-        d_2.q(size, 0.1325f, strokeBounds.centerY(), path, centerX + 0.29f * size);
+        float centerX = PathHelper.lineToAndGetCenterX(strokeBounds, path, strokeBounds.centerX() + 0.3825f * innerWidth);
+        d_2.q(innerWidth, 0.1325f, strokeBounds.centerY(), path, centerX + 0.29f * innerWidth);
 
-        d_2.q(size, 0.1325f, strokeBounds.centerY(), path, strokeBounds.centerX() + 0.2f * size);
+        d_2.q(innerWidth, 0.1325f, strokeBounds.centerY(), path, strokeBounds.centerX() + 0.2f * innerWidth);
 
-        path.lineTo(strokeBounds.centerX() + 0.29f * size, strokeBounds.centerY());
+        path.lineTo(strokeBounds.centerX() + 0.29f * innerWidth, strokeBounds.centerY());
         path.close();
 
-        float x6 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + 0.3925f * size;
+        float x6 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + 0.3925f * innerWidth;
 
-        PathHelper2.moveToPoint(size, 0.135f, strokeBounds.centerY(), path, x6);
+        PathHelper2.moveToPoint(innerWidth, 0.135f, strokeBounds.centerY(), path, x6);
 
-        float x7 = strokeBounds.centerX() + 0.49f * size;
-        d_2.z(size, 0.135f, strokeBounds.centerY(), path, x7);
+        float x7 = strokeBounds.centerX() + 0.49f * innerWidth;
+        d_2.z(innerWidth, 0.135f, strokeBounds.centerY(), path, x7);
 
-        float ctrlX8 = strokeBounds.centerX() + 0.4075f * size;
-        d_2.z(size, 0.015f, strokeBounds.centerY(), path, ctrlX8);
+        float ctrlX8 = strokeBounds.centerX() + 0.4075f * innerWidth;
+        d_2.z(innerWidth, 0.015f, strokeBounds.centerY(), path, ctrlX8);
 
-        PathHelper.lineToOffset(size, 0.085f, strokeBounds.centerY(), path, strokeBounds.centerX() + 0.3625f * size);
+        PathHelper.lineToOffset(innerWidth, 0.085f, strokeBounds.centerY(), path, strokeBounds.centerX() + 0.3625f * innerWidth);
 
-        float x9 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + 0.4075f * size;
-        PathHelper2.moveToOffset(size, 0.015f, strokeBounds.centerY(), path, x9);
+        float x9 = PathHelper.drawPathAndMeasure(canvas, path, paint, strokeBounds) + 0.4075f * innerWidth;
+        PathHelper2.moveToOffset(innerWidth, 0.015f, strokeBounds.centerY(), path, x9);
 
-        float startX4 = strokeBounds.centerX() + size * 0.44f;
-        float startY4 = strokeBounds.centerY() + size * 0.07f;
-        float endX4 = strokeBounds.centerX() + size * 0.4825f;
-        float endY4 = strokeBounds.centerY() + size * 0.1125f;
-
-        path.quadTo(startX4, startY4, endX4, endY4);
-
-        startX4 = strokeBounds.centerX() + size * 0.43f;
-        startY4 = strokeBounds.centerY() + size * 0.165f;
-        endX4 = strokeBounds.centerX() + size * 0.3825f;
-        endY4 = strokeBounds.centerY() + size * 0.1125f;
+        float startX4 = strokeBounds.centerX() + innerWidth * 0.44f;
+        float startY4 = strokeBounds.centerY() + innerWidth * 0.07f;
+        float endX4 = strokeBounds.centerX() + innerWidth * 0.4825f;
+        float endY4 = strokeBounds.centerY() + innerWidth * 0.1125f;
 
         path.quadTo(startX4, startY4, endX4, endY4);
 
-        float x8 = strokeBounds.centerX() + size * 0.3625f;
+        startX4 = strokeBounds.centerX() + innerWidth * 0.43f;
+        startY4 = strokeBounds.centerY() + innerWidth * 0.165f;
+        endX4 = strokeBounds.centerX() + innerWidth * 0.3825f;
+        endY4 = strokeBounds.centerY() + innerWidth * 0.1125f;
 
-        PathHelper.lineToPoint(size, 0.0825f, strokeBounds.centerY(), path, x8);
+        path.quadTo(startX4, startY4, endX4, endY4);
+
+        float x8 = strokeBounds.centerX() + innerWidth * 0.3625f;
+
+        PathHelper.lineToPoint(innerWidth, 0.0825f, strokeBounds.centerY(), path, x8);
 
         canvas.drawPath(path, paint);
     }

@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
-import colorpicker.PathSegments;
+import app.colorpicker.PathSegments;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class LockIconView extends ShapeIconView {
     public LockIconView(Context ctx, IconConfig cfg) {

@@ -11,7 +11,7 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 
 public final class LogoDrawable extends ShapeIconView {
     public final void drawBody(Canvas canvas) {
@@ -219,9 +219,9 @@ public final class LogoDrawable extends ShapeIconView {
         paint.setColor(Color.parseColor("#" + this.accentColor));
         drawLeftPart(canvas);
         drawBody(canvas);
-        // The lower part switches to the colorPairs value and is drawn after the body, so it
-        // paints over where they overlap.
-        paint.setColor(Color.parseColor("#" + this.colorPairs));
+        // The lower part switches to the front colour and is drawn after the body, so it paints
+        // over where they overlap.
+        paint.setColor(Color.parseColor("#" + this.frontColor));
         drawLowerPart(canvas);
     }
 

@@ -134,7 +134,7 @@ public final class LogoIcon extends ShapeIconView {
         RectF rect = strokeBounds;
         // The gradient runs vertically from 0.15·innerWidth above the centre to 0.13·innerWidth
         // below it, with stops at 0 and 1.
-        applyLinearGradient(rect.centerX(), rect.centerY() - innerWidth * 0.15f,
+        initFillShader(rect.centerX(), rect.centerY() - innerWidth * 0.15f,
                 rect.centerX(), rect.centerY() + innerWidth * 0.13f, 0.0f, 1.0f);
         ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
         path.reset();

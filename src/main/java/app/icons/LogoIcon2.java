@@ -26,12 +26,12 @@ public final class LogoIcon2 extends ShapeIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawByMode(canvas);
+        drawIcon(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas c) {
-        applyColorPair(43, 45);
+        setGradientState(43, 45);
     }
 
     @Override

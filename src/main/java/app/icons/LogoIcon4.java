@@ -24,8 +24,8 @@ public final class LogoIcon4 extends ShapeIconView {
     public final void drawGlyph(Canvas canvas) {
         // innerWidth still holds whatever the last drawShape or drawStrokeGlyph call left in it,
         // because drawShape only updates it further down.
-        setupGradient(strokeBounds.centerX()-innerWidth*0.2f,strokeBounds.centerY(),strokeBounds.centerX()+innerWidth*0.2f,strokeBounds.centerY(),0.0f,1.0f);
-        paint.setShader(gradientShader);
+        initFillShader(strokeBounds.centerX()-innerWidth*0.2f,strokeBounds.centerY(),strokeBounds.centerX()+innerWidth*0.2f,strokeBounds.centerY(),0.0f,1.0f);
+        paint.setShader(fillShader);
        drawShape(canvas,strokeBounds, Paint.Style.FILL);
         // Clears the gradient shader so the outline pass is drawn in the solid front colour; the
         // anti-alias flag must be set again after the reset.

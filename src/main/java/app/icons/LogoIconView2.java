@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import config.IconConfig;
+import app.config.IconConfig;
 
 /**
  * This icon draws a ring shape with a cut-out plus a symbol made of three filled blocks. All
@@ -26,7 +26,7 @@ public final class LogoIconView2 extends ShapeIconView {
     @Override
     public final void drawOverlay(Canvas c) {
         // Ring in the main color
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + frontColor));
         drawRing(c);
 
         // Symbol filled on top
@@ -44,7 +44,7 @@ public final class LogoIconView2 extends ShapeIconView {
     @Override
     public void setColorForIP13(Canvas c) {
         // The colour indices come in as fixed values. The canvas is not used here.
-        setColorIndices(9, 45);
+        setGradientState(9, 45);
     }
 
     /**
@@ -55,25 +55,25 @@ public final class LogoIconView2 extends ShapeIconView {
     public final void drawGlyph(Canvas c) {
         // Set up the gradient used for the ring
         initFillShader(
-            bounds5.centerX() - size5 * 0.25f,                   // 1) x0
-            bounds5.centerY() - size5 * 0.10f,                   // 2) y0
+            strokeBounds.centerX() - innerWidth * 0.25f,                   // 1) x0
+            strokeBounds.centerY() - innerWidth * 0.10f,                   // 2) y0
 
-            bounds5.centerX() + size5 * 0.10f,                   // 3) x1
-            bounds5.centerY() + size5 * 0.02f,                   // 4) y1
+            strokeBounds.centerX() + innerWidth * 0.10f,                   // 3) x1
+            strokeBounds.centerY() + innerWidth * 0.02f,                   // 4) y1
 
             0.0f,
             1.0f
         );
 
         // Ring with the gradient, symbol in a solid color
-        paint.setShader(shader);
+        paint.setShader(fillShader);
         drawRing(c);
         // reset() clears the shader, style and anti-aliasing together, so anti-aliasing and fill
         // style are set again here. Without the reset, the ring gradient would also paint the
         // symbol.
         paint.reset();
         paint.setAntiAlias(true);
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + frontColor));
         paint.setStyle(Paint.Style.FILL);
 
         // Symbol filled on top
@@ -83,60 +83,60 @@ public final class LogoIconView2 extends ShapeIconView {
     @Override
     public final void drawStrokeGlyph(Canvas c) {
             // Outline strokes in the main color
-            paint.setColor(Color.parseColor("#" + colorHex));
+            paint.setColor(Color.parseColor("#" + frontColor));
 
             path.reset();
             // Several subpaths are built with moveTo, so one drawPath call covers all the
             // disconnected outline strokes in the main colour.
-            path.moveTo(bounds5.left + size5 * 0.047f, bounds5.top + size5 * 0.105f);
-            path.lineTo(bounds5.left + size5 * 0.047f, bounds5.top + size5 * 0.42f);
-            path.moveTo(bounds5.left + size5 * 0.15f, bounds5.top + size5 * 0.01f);
-            path.lineTo(bounds5.left + size5 * 0.88f, bounds5.top + size5 * 0.01f);
+            path.moveTo(strokeBounds.left + innerWidth * 0.047f, strokeBounds.top + innerWidth * 0.105f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.047f, strokeBounds.top + innerWidth * 0.42f);
+            path.moveTo(strokeBounds.left + innerWidth * 0.15f, strokeBounds.top + innerWidth * 0.01f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.88f, strokeBounds.top + innerWidth * 0.01f);
             path.quadTo(
-                bounds5.left + size5 * 0.955f, bounds5.top + size5 * 0.01f,
-                bounds5.left + size5 * 0.955f, bounds5.top + size5 * 0.08f
+                strokeBounds.left + innerWidth * 0.955f, strokeBounds.top + innerWidth * 0.01f,
+                strokeBounds.left + innerWidth * 0.955f, strokeBounds.top + innerWidth * 0.08f
             );
-            path.lineTo(bounds5.left + size5 * 0.955f, bounds5.top + size5 * 0.42f);
-            path.moveTo(bounds5.left + size5 * 0.505f, bounds5.top + size5 * 0.01f);
-            path.lineTo(bounds5.left + size5 * 0.505f, bounds5.top + size5 * 0.42f);
-            path.moveTo(bounds5.left + size5 * 0.98f, bounds5.top + size5 * 0.59f);
-            path.lineTo(bounds5.left + size5 * 0.78f, bounds5.top + size5 * 0.59f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.955f, strokeBounds.top + innerWidth * 0.42f);
+            path.moveTo(strokeBounds.left + innerWidth * 0.505f, strokeBounds.top + innerWidth * 0.01f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.505f, strokeBounds.top + innerWidth * 0.42f);
+            path.moveTo(strokeBounds.left + innerWidth * 0.98f, strokeBounds.top + innerWidth * 0.59f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.78f, strokeBounds.top + innerWidth * 0.59f);
             path.quadTo(
-                bounds5.left + size5 * 0.725f, bounds5.top + size5 * 0.59f,
-                bounds5.left + size5 * 0.725f, bounds5.top + size5 * 0.66f
+                strokeBounds.left + innerWidth * 0.725f, strokeBounds.top + innerWidth * 0.59f,
+                strokeBounds.left + innerWidth * 0.725f, strokeBounds.top + innerWidth * 0.66f
             );
-            path.lineTo(bounds5.left + size5 * 0.725f, bounds5.top + size5 * 0.995f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.725f, strokeBounds.top + innerWidth * 0.995f);
             c.drawPath(path, paint);
 
             // The second path is closed and drawn in the accent colour with whatever style the
             // paint already holds. This method does not set a style.
             path.reset();
-            path.moveTo(bounds5.left + size5 * 0.047f, bounds5.top + size5 * 0.66f);
+            path.moveTo(strokeBounds.left + innerWidth * 0.047f, strokeBounds.top + innerWidth * 0.66f);
             path.quadTo(
-                bounds5.left + size5 * 0.047f, bounds5.top + size5 * 0.60f,
-                bounds5.left + size5 * 0.1f, bounds5.top + size5 * 0.59f
+                strokeBounds.left + innerWidth * 0.047f, strokeBounds.top + innerWidth * 0.60f,
+                strokeBounds.left + innerWidth * 0.1f, strokeBounds.top + innerWidth * 0.59f
             );
 
-            path.lineTo(bounds5.left + size5 * 0.48f, bounds5.top + size5 * 0.59f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.48f, strokeBounds.top + innerWidth * 0.59f);
 
             path.quadTo(
-                bounds5.left + size5 * 0.525f, bounds5.top + size5 * 0.60f,
-                bounds5.left + size5 * 0.525f, bounds5.top + size5 * 0.66f
+                strokeBounds.left + innerWidth * 0.525f, strokeBounds.top + innerWidth * 0.60f,
+                strokeBounds.left + innerWidth * 0.525f, strokeBounds.top + innerWidth * 0.66f
             );
-            path.lineTo(bounds5.left + size5 * 0.525f, bounds5.top + size5 * 0.915f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.525f, strokeBounds.top + innerWidth * 0.915f);
             path.quadTo(
-                bounds5.left + size5 * 0.525f, bounds5.top + size5 * 0.975f,
-                bounds5.left + size5 * 0.48f, bounds5.top + size5 * 0.985f
+                strokeBounds.left + innerWidth * 0.525f, strokeBounds.top + innerWidth * 0.975f,
+                strokeBounds.left + innerWidth * 0.48f, strokeBounds.top + innerWidth * 0.985f
             );
-            path.lineTo(bounds5.left + size5 * 0.1f, bounds5.top + size5 * 0.985f);
+            path.lineTo(strokeBounds.left + innerWidth * 0.1f, strokeBounds.top + innerWidth * 0.985f);
             path.quadTo(
-                bounds5.left + size5 * 0.047f, bounds5.top + size5 * 0.975f,
-                bounds5.left + size5 * 0.047f, bounds5.top + size5 * 0.915f
+                strokeBounds.left + innerWidth * 0.047f, strokeBounds.top + innerWidth * 0.975f,
+                strokeBounds.left + innerWidth * 0.047f, strokeBounds.top + innerWidth * 0.915f
             );
             path.close();
             // The accent colour replaces the main colour on the shared paint. Later draws see it
             // unless they set their own colour.
-            paint.setColor(Color.parseColor("#" + accentHex));
+            paint.setColor(Color.parseColor("#" + accentColor));
             c.drawPath(path, paint);
     }
 
@@ -144,7 +144,7 @@ public final class LogoIconView2 extends ShapeIconView {
         // This stroke style is replaced by FILL before the single drawPath call, so the ring is
         // always drawn filled.
         paint.setStyle(Paint.Style.STROKE);
-        final RectF bb = bounds5;
+        final RectF bb = strokeBounds;
 
         // drawSymbol reads centerX, centerY and halfSize without setting them, so drawRing must
         // run first on each draw. drawOverlay and drawGlyph keep that order, and drawing the
@@ -153,7 +153,7 @@ public final class LogoIconView2 extends ShapeIconView {
         centerY = bb.centerY();
         // All ring and symbol coordinates are fractions of half the box size around the centre.
         // For example, with size5 = 200, halfSize is 100, so 0.97f lies 97 px from the centre.
-        halfSize = size5 * 0.5f;
+        halfSize = innerWidth * 0.5f;
 
         path.reset();
         // The outer contour is a rounded rectangle in the lower-left quadrant. Its x runs from

@@ -1,6 +1,6 @@
 package app.icons;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.d_2;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathSegments;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 public final class LogoShapeView extends ShapeIconView {
 

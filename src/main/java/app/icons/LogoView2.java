@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import app.colorpicker.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
@@ -33,7 +33,7 @@ public final class LogoView2 extends ShapeIconView {
     }
 
     @Override
-    public final void drawWithGradient(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         RectF bounds = this.strokeBounds;
         // The gradient runs from slightly above and left of centre to below and right of it. With
         // innerWidth 100 the offsets are (-2, -15) to (+10, +20) from the centre.
@@ -42,7 +42,7 @@ public final class LogoView2 extends ShapeIconView {
         float endX = bounds.centerX() + innerWidth * 0.1f;
         float endY = bounds.centerY() + innerWidth * 0.2f;
         // Gradient stops at 0 and 1 spread the colours over the full start-to-end line.
-        createGradient(startX, startY, endX, endY, 0.0f, 1.0f);
+        initFillShader(startX, startY, endX, endY, 0.0f, 1.0f);
         Paint paint = this.paint;
         // frontColor must be a bare hex colour with no leading '#'. Color.parseColor throws
         // IllegalArgumentException for anything it cannot parse.
@@ -50,7 +50,7 @@ public final class LogoView2 extends ShapeIconView {
         drawFilledShape(canvas);
         // The fill above used the solid front colour. The shader is set only now, so just the
         // stroked shape gets the gradient.
-        paint.setShader(gradientShader);
+        paint.setShader(fillShader);
         drawStrokedShape(canvas);
         // Paint is shared by every draw pass. The reset clears the shader so later passes do not
         // inherit the gradient. Anti-aliasing is turned back on because reset also clears it.
@@ -59,7 +59,7 @@ public final class LogoView2 extends ShapeIconView {
     }
 
     @Override
-    public final void drawSolid(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The stroked shape is drawn first, then the filled shape, both with the paint's current
         // settings.
         drawStrokedShape(canvas);

@@ -24,10 +24,10 @@ public final class LoopArcIcon extends ShapeIconView {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.strokeBounds;
         // The gradient runs horizontally from right to left across 0.9 of size.
-        initFillShader(bounds.centerX() + 0.45f * size, bounds.centerY(),
-                bounds.centerX() - 0.45f * size, bounds.centerY(), 0.0f, 1.0f);
+        initFillShader(bounds.centerX() + 0.45f * innerWidth, bounds.centerY(),
+                bounds.centerX() - 0.45f * innerWidth, bounds.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setShader(fillShader);
         paint.setStyle(Paint.Style.FILL);
@@ -47,10 +47,10 @@ public final class LoopArcIcon extends ShapeIconView {
         Paint paint = this.paint;
         ColorUtil.applyColor(new StringBuilder("#"), accentColor, paint);
 
-        RectF bounds = this.bounds;
-        pathOriginX = bounds.centerX() + 0.21f * size;
-        pathOriginY = bounds.centerY() + 0.265f * size;
-        radius = 0.213f * size;
+        RectF bounds = this.strokeBounds;
+        pathOriginX = bounds.centerX() + 0.21f * innerWidth;
+        pathOriginY = bounds.centerY() + 0.265f * innerWidth;
+        radius = 0.213f * innerWidth;
         RectF arcRect = arcBounds;
         // arcBounds is reused for each circle; for size 100 the first circle has a radius of 21.3
         // units.
@@ -64,22 +64,22 @@ public final class LoopArcIcon extends ShapeIconView {
         // The next circle center comes from the helper's returned x minus the same 0.213 of size
         // used as the first radius.
         pathOriginX = PathHelper.applyColorAndGetCenterX(d_2.o(canvas, path, paint, "#"), frontColor, paint, bounds)
-                - 0.213f * size;
-        pathOriginY = bounds.centerY() - 0.28f * size;
-        radius = 0.21f * size;
+                - 0.213f * innerWidth;
+        pathOriginY = bounds.centerY() - 0.28f * innerWidth;
+        radius = 0.21f * innerWidth;
         arcRect.set(pathOriginX - radius, pathOriginY - radius, pathOriginX + radius, pathOriginY + radius);
         path.reset();
         path.addArc(arcRect, 190.0f, 180.0f);
 
-        pathOriginX = bounds.centerX() + 0.105f * size;
-        pathOriginY = bounds.centerY() - 0.045f * size;
+        pathOriginX = bounds.centerX() + 0.105f * innerWidth;
+        pathOriginY = bounds.centerY() - 0.045f * innerWidth;
         arcRect.set(pathOriginX - radius, pathOriginY - radius, pathOriginX + radius, pathOriginY + radius);
         // arcTo without forceMoveTo draws a line from the previous arc's end to this arc's start,
         // linking the three arcs into one contour.
         path.arcTo(arcRect, 238.0f, 150.0f);
 
-        pathOriginX = bounds.centerX() - 0.213f * size;
-        pathOriginY = bounds.centerY() + 0.28f * size;
+        pathOriginX = bounds.centerX() - 0.213f * innerWidth;
+        pathOriginY = bounds.centerY() + 0.28f * innerWidth;
         arcRect.set(pathOriginX - radius, pathOriginY - radius, pathOriginX + radius, pathOriginY + radius);
         path.arcTo(arcRect, 40.0f, 130.0f);
         path.close();
@@ -102,75 +102,75 @@ public final class LoopArcIcon extends ShapeIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setIconColors(42, 0);
+        setGradientState(42, 0);
     }
 
     // Outer closed outline first, then an inner shape drawn filled with the even-odd rule.
     public final void drawFaceArcs(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
-        path.moveTo(bounds.centerX() - 0.44f * size, bounds.centerY());
-        d_2.z(size, 0.26F, bounds.centerY(), path, bounds.centerX() - 0.44f * size);
+        RectF bounds = this.strokeBounds;
+        path.moveTo(bounds.centerX() - 0.44f * innerWidth, bounds.centerY());
+        d_2.z(innerWidth, 0.26F, bounds.centerY(), path, bounds.centerX() - 0.44f * innerWidth);
 
         RectF roundRect = arcBounds;
-        roundRect.set(bounds.centerX() - 0.44f * size, bounds.centerY() - 0.4975f * size,
-                bounds.centerX() + 0.025f * size, bounds.centerY() - 0.01f * size);
+        roundRect.set(bounds.centerX() - 0.44f * innerWidth, bounds.centerY() - 0.4975f * innerWidth,
+                bounds.centerX() + 0.025f * innerWidth, bounds.centerY() - 0.01f * innerWidth);
         // Each arcTo continues from the current point, so the order of the rects sets the
         // outline's shape.
         path.arcTo(roundRect, 180f, 180f);
 
-        roundRect.set(bounds.centerX() - 0.120f * size, bounds.centerY() - 0.270f * size,
-                bounds.centerX() + 0.330f * size, bounds.centerY() + 0.180f * size);
+        roundRect.set(bounds.centerX() - 0.120f * innerWidth, bounds.centerY() - 0.270f * innerWidth,
+                bounds.centerX() + 0.330f * innerWidth, bounds.centerY() + 0.180f * innerWidth);
         path.arcTo(roundRect, 250f, 137f);
 
-        roundRect.set(bounds.centerX() - 0.035f * size, bounds.centerY() + 0.0325f * size,
-                bounds.centerX() + 0.440f * size, bounds.centerY() + 0.4975f * size);
+        roundRect.set(bounds.centerX() - 0.035f * innerWidth, bounds.centerY() + 0.0325f * innerWidth,
+                bounds.centerX() + 0.440f * innerWidth, bounds.centerY() + 0.4975f * innerWidth);
         path.arcTo(roundRect, 295f, 213f);
 
-        roundRect.set(bounds.centerX() - 0.450f * size, bounds.centerY() - 0.010f * size,
-                bounds.centerX() + 0.0425f * size, bounds.centerY() + 0.4975f * size);
+        roundRect.set(bounds.centerX() - 0.450f * innerWidth, bounds.centerY() - 0.010f * innerWidth,
+                bounds.centerX() + 0.0425f * innerWidth, bounds.centerY() + 0.4975f * innerWidth);
         path.arcTo(roundRect, 35f, 55f);
 
-        roundRect.set(bounds.centerX() - 0.44f * size, bounds.centerY() - 0.02f * size,
-                bounds.centerX() - 0.01f * size, bounds.centerY() + 0.4975f * size);
+        roundRect.set(bounds.centerX() - 0.44f * innerWidth, bounds.centerY() - 0.02f * innerWidth,
+                bounds.centerX() - 0.01f * innerWidth, bounds.centerY() + 0.4975f * innerWidth);
         path.arcTo(roundRect, 90f, 90f);
         path.close();
 
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
-        path.moveTo(bounds.centerX() - 0.36f * size, bounds.centerY());
-        d_2.z(size, 0.2F, bounds.centerY(), path, bounds.centerX() - 0.36f * size);
-        roundRect.set(bounds.centerX() - 0.36f * size, bounds.centerY() - 0.4175f * size,
-                bounds.centerX() - 0.055f * size, bounds.centerY() - 0.1125f * size);
+        path.moveTo(bounds.centerX() - 0.36f * innerWidth, bounds.centerY());
+        d_2.z(innerWidth, 0.2F, bounds.centerY(), path, bounds.centerX() - 0.36f * innerWidth);
+        roundRect.set(bounds.centerX() - 0.36f * innerWidth, bounds.centerY() - 0.4175f * innerWidth,
+                bounds.centerX() - 0.055f * innerWidth, bounds.centerY() - 0.1125f * innerWidth);
         path.arcTo(roundRect, 180f, 180f);
-        d_2.q(size, 0.23F, bounds.centerY(), path, bounds.centerX() - 0.055f * size);
-        roundRect.set(bounds.centerX() - 0.055f * size, bounds.centerY() + 0.000f * size,
-                bounds.centerX() + 0.440f * size, bounds.centerY() + 0.4675f * size);
+        d_2.q(innerWidth, 0.23F, bounds.centerY(), path, bounds.centerX() - 0.055f * innerWidth);
+        roundRect.set(bounds.centerX() - 0.055f * innerWidth, bounds.centerY() + 0.000f * innerWidth,
+                bounds.centerX() + 0.440f * innerWidth, bounds.centerY() + 0.4675f * innerWidth);
         // A sweep of -20 runs clockwise, reversing direction at this joint.
         path.arcTo(roundRect, 180f, -20f);
-        roundRect.set(bounds.centerX() - 0.430f * size, bounds.centerY() - 0.020f * size,
-                bounds.centerX() - 0.020f * size, bounds.centerY() + 0.4200f * size);
+        roundRect.set(bounds.centerX() - 0.430f * innerWidth, bounds.centerY() - 0.020f * innerWidth,
+                bounds.centerX() - 0.020f * innerWidth, bounds.centerY() + 0.4200f * innerWidth);
         path.arcTo(roundRect, 35f, 55f);
-        roundRect.set(bounds.centerX() - 0.36f * size, bounds.centerY() + 0.1125f * size,
-                bounds.centerX() - 0.055f * size, bounds.centerY() + 0.4225f * size);
+        roundRect.set(bounds.centerX() - 0.36f * innerWidth, bounds.centerY() + 0.1125f * innerWidth,
+                bounds.centerX() - 0.055f * innerWidth, bounds.centerY() + 0.4225f * innerWidth);
         path.arcTo(roundRect, 100f, 80f);
-        float centerX = PathHelper.lineToAndGetCenterX(bounds, path, bounds.centerX() - 0.36f * size);
+        float centerX = PathHelper.lineToAndGetCenterX(bounds, path, bounds.centerX() - 0.36f * innerWidth);
 
-        PathUtil.moveToBelow(size, 0.25F, bounds.centerY(), path, centerX + 0.025f * size);
-        d_2.z(size, 0.17F, bounds.centerY(), path, bounds.centerX() + 0.025f * size);
-        roundRect.set(bounds.centerX() - 0.040f * size, bounds.centerY() - 0.190f * size,
-                bounds.centerX() + 0.250f * size, bounds.centerY() + 0.105f * size);
+        PathUtil.moveToBelow(innerWidth, 0.25F, bounds.centerY(), path, centerX + 0.025f * innerWidth);
+        d_2.z(innerWidth, 0.17F, bounds.centerY(), path, bounds.centerX() + 0.025f * innerWidth);
+        roundRect.set(bounds.centerX() - 0.040f * innerWidth, bounds.centerY() - 0.190f * innerWidth,
+                bounds.centerX() + 0.250f * innerWidth, bounds.centerY() + 0.105f * innerWidth);
         path.arcTo(roundRect, 250f, 150f);
-        d_2.q(size, 0.25F, bounds.centerY(), path, bounds.centerX() + 0.025f * size);
-        PathUtil.moveToBelow(size, 0.13F, bounds.centerY(), path, bounds.centerX() + 0.26f * size);
-        d_2.q(size, 0.33F, bounds.centerY(), path, bounds.centerX() + 0.055f * size);
-        roundRect.set(bounds.centerX() + 0.040f * size, bounds.centerY() + 0.1125f * size,
-                bounds.centerX() + 0.36f * size, bounds.centerY() + 0.4175f * size);
+        d_2.q(innerWidth, 0.25F, bounds.centerY(), path, bounds.centerX() + 0.025f * innerWidth);
+        PathUtil.moveToBelow(innerWidth, 0.13F, bounds.centerY(), path, bounds.centerX() + 0.26f * innerWidth);
+        d_2.q(innerWidth, 0.33F, bounds.centerY(), path, bounds.centerX() + 0.055f * innerWidth);
+        roundRect.set(bounds.centerX() + 0.040f * innerWidth, bounds.centerY() + 0.1125f * innerWidth,
+                bounds.centerX() + 0.36f * innerWidth, bounds.centerY() + 0.4175f * innerWidth);
         // The sweep of -217 degrees reverses direction to trace the lower inner lobe.
         path.arcTo(roundRect, 150f, -217f);
-        d_2.q(size, 0.13F, bounds.centerY(), path, bounds.centerX() + 0.26f * size);
+        d_2.q(innerWidth, 0.13F, bounds.centerY(), path, bounds.centerX() + 0.26f * innerWidth);
         paint.setStyle(Paint.Style.FILL);
         // Even-odd fill makes the nested contours, the outer outline included, alternate between
         // filled and empty, which cuts holes in the shape; this setting stays on the shared path

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import config.IconConfig;
+import app.config.IconConfig;
 import com.google.android.gms.internal.ads.d_2;
 
 public final class LoopIcon extends ShapeIconView {

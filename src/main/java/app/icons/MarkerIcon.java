@@ -10,8 +10,8 @@ import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
 import com.google.android.gms.internal.ads.PathLines;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Draws a leaf-shaped marker from hard-coded control points. Every point is an offset from the

@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
-import colorpicker.PathMoveHelper;
+import app.colorpicker.PathMoveHelper;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class MediaControlIcon extends ShapeIconView {
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import app.base.ShapeIconView;
-import config.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws a menu-style glyph from paths placed relative to strokeBounds, so every offset scales with

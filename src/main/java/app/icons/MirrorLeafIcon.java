@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import app.colors.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 import com.google.android.gms.internal.ads.d_2;
 

@@ -9,9 +9,9 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
-import util.ColorUtil;
+import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Icon built from four filled paths: two centre parts mirrored about the horizontal centre and two

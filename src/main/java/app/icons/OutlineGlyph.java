@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import config.IconConfig;
+import app.config.IconConfig;
 import drawing.PathSteps;
 import util.DrawMath;
 

@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.base.ShapeIconView;
-import app.colorpicker.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 import app.colorpicker.PathHelper;
-import app.drawing.PathUtil;
+import app.colorpicker.PathUtil;
 import com.google.android.gms.internal.ads.d_2;
 
 /**
@@ -25,20 +25,20 @@ public final class PanelIcon extends ShapeIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         // This icon's preset pair for setColorPreset.
-        setColorPreset(37, 45);
+        setGradientState(37, 45);
     }
 
     @Override
     public final void drawGlyph(Canvas canvas) {
         // The fill and stroke gradients share vertical bounds but start at different x, so the two
         // shaders shade across slightly different spans.
-        setGradientState(strokeBounds.centerX() - 0.02f * innerWidth,
+        initFillShader(strokeBounds.centerX() - 0.02f * innerWidth,
                 strokeBounds.centerY() - 0.08f * innerWidth,
                 strokeBounds.centerX() + 0.5f * innerWidth,
                 strokeBounds.centerY() + 0.01f * innerWidth,
                 0.0f, 1.0f);
 
-        setStrokeGradientState(strokeBounds.centerX() - 0.15f * innerWidth,
+        initStrokeShader(strokeBounds.centerX() - 0.15f * innerWidth,
                 strokeBounds.centerY() - 0.08f * innerWidth,
                 strokeBounds.centerX() + 0.35f * innerWidth,
                 strokeBounds.centerY() + 0.01f * innerWidth,

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import app.colorpicker.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
-import app.paths.PathCloser;
+import app.colorpicker.PathCloser;
 import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.ads.d_2;
 
@@ -207,7 +207,7 @@ public final class  PathIcon extends ShapeIconView {
     }
 
     @Override
-    public final void drawGlyph2(Canvas canvas){
+    public final void drawStrokeGlyph(Canvas canvas){
         Paint paint = this.paint;
         ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
         RectF bounds = this.auxBoundsY;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.d_2;
 
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
-import app.colorpicker.PathOps;
+import com.google.android.gms.internal.ads.PathOps;
 import app.config.IconConfig;
 import app.util.ColorUtil;
 

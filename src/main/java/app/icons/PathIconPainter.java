@@ -7,8 +7,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colors.ColorSetter;
-import app.model.IconSpec;
-import app.shapes.PathMoves;
+import app.config.IconConfig;
+import app.colorpicker.PathMoves;
 import app.shapes.StrokeSetup;
 import com.google.android.gms.internal.ads.d_2;
 
@@ -154,7 +154,7 @@ public final class PathIconPainter extends ShapeIconView {
       canvas.drawPath(path, this.paint);
    }
 
-   public PathIconPainter(Context context, IconSpec spec) {
+   public PathIconPainter(Context context, IconConfig spec) {
       super(context, spec);
    }
 }

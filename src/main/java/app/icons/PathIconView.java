@@ -91,7 +91,7 @@ public final class PathIconView extends ShapeIconView {
         final RectF rect = strokeBounds;
         // The stroke bounds are pulled in by 2% of the rect width before any band is laid out.
         // With a 100 px wide rect that is a bleed of -2 px.
-        bleed(-rect.width() * 0.02f);
+        expandBounds(-rect.width() * 0.02f);
         ColorUtil.applyColor(new StringBuilder("#"), accentColor, paint);
         path.reset();
         float f = innerWidth;

@@ -108,7 +108,7 @@ public final class PathIconView3 extends ShapeIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, so the glyph drawn by drawByStyle ends up on top.
         super.onDraw(canvas);
-        drawByStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -186,7 +186,7 @@ public final class PathIconView4 extends ShapeIconView {
     }
 
     @Override
-    public final void drawWithGradient(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         RectF strokeBounds = this.strokeBounds;
         // Vertical gradient centred on the bounds, spanning 0.2 of innerWidth; with innerWidth 100
         // and centerY 50 it runs from y 40 to y 60 over positions 0 to 1.
@@ -215,7 +215,7 @@ public final class PathIconView4 extends ShapeIconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawStrokeGlyph(Canvas canvas) {
         Paint paint = this.paint;
 
         // Two-tone uses the paint's current style and stroke width; none are set here, so whatever
@@ -288,7 +288,7 @@ public final class PathIconView4 extends ShapeIconView {
     }
 
     @Override
-    public final void drawSolid(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         // drawSolid sets the color but never a shader, so it assumes the paint carries no shader
         // from earlier; drawWithGradient clears its own shader before returning.

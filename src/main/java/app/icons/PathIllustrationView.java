@@ -29,10 +29,10 @@ public final class PathIllustrationView extends ShapeIconView {
       RectF bounds = this.strokeBounds;
       float startX = bounds.centerX();
       float startCenterY = bounds.centerY();
-      float startOffset = this.iconSize * 0.05F;
+      float startOffset = this.innerWidth * 0.05F;
       float endX = bounds.centerX();
       float endCenterY = bounds.centerY();
-      float endOffset = this.iconSize * 0.35F;
+      float endOffset = this.innerWidth * 0.35F;
       this.initFillShader(startX, startCenterY + startOffset, endX, endCenterY + endOffset, 0.0F, 1.0F);
       Paint paint = this.paint;
       // The plain front colour is applied first, for the outline. The gradient shader is set only
@@ -65,7 +65,7 @@ public final class PathIllustrationView extends ShapeIconView {
    public final void drawStrokeGlyph(Canvas canvas) {
       Paint paint = this.paint;
       paint.setStyle(Paint.Style.STROKE);
-      paint.setStrokeWidth(this.iconSize / 250.0F);
+      paint.setStrokeWidth(this.innerWidth / 250.0F);
       // Color.parseColor throws IllegalArgumentException if frontColor, and likewise accentColor
       // below, is not a valid hex colour without a leading '#'.
       paint.setColor(Color.parseColor("#" + this.frontColor));
@@ -183,7 +183,7 @@ public final class PathIllustrationView extends ShapeIconView {
       this.centerY = this.strokeBounds.centerY();
       // A radius of half the icon size makes a factor of 1.0 reach the edge of an icon-sized
       // square centred on the bounds. The factors used here stay within 0.97.
-      this.radius = this.iconSize * 0.5F;
+      this.radius = this.innerWidth * 0.5F;
       Path path = this.path;
       path.reset();
       float originX = this.pathOriginX;

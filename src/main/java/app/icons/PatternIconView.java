@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws a grid of bevelled square tiles whose coordinates are all fractions of innerWidth,

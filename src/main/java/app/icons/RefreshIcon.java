@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathTools;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Draws a refresh glyph from two pieces: a ring segment built by drawTopArc and a small four-point

@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
-import colorpicker.PathTools;
+import app.colorpicker.PathTools;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Icon of a filled circle with two small dots and a swept band; every coordinate is a multiple of

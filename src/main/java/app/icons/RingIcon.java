@@ -22,9 +22,9 @@ public final class RingIcon extends ShapeIconView {
         // spareG, spareH and radius are shared fields that drawHalfShape and drawRingShape
         // overwrite, so they hold only the last values set.
         spareG = strokeBounds.centerX();
-        spareH = strokeBounds.centerY() + size * 0.03f;
+        spareH = strokeBounds.centerY() + innerWidth * 0.03f;
 
-        radius = 0.35f * this.size;
+        radius = 0.35f * this.innerWidth;
 
         // The gradient runs vertically from the bottom of a 0.35 size circle up to its top.
         initFillShader(
@@ -84,14 +84,14 @@ public final class RingIcon extends ShapeIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawIcon(canvas);
     }
 
     public final void drawRingShape(Canvas canvas) {
         spareG = strokeBounds.centerX();
-        spareH = strokeBounds.centerY() + size * 0.03f;
+        spareH = strokeBounds.centerY() + innerWidth * 0.03f;
 
-        radius = 0.385f * size;
+        radius = 0.385f * innerWidth;
 
         PathHelper2.moveToOffset(radius, 0.39f, spareH, path, spareG + radius * 0.63f);
 
@@ -113,14 +113,14 @@ public final class RingIcon extends ShapeIconView {
         while (startAngle <= 334) {
             // The centre and radius are recomputed on every pass because the small-circle step at
             // the end of the previous pass overwrote them.
-            spareH = strokeBounds.centerY() + size * 0.03f;
-            radius = 0.385f * size;
+            spareH = strokeBounds.centerY() + innerWidth * 0.03f;
+            radius = 0.385f * innerWidth;
 
             auxBoundsH.set(spareG - radius, spareH - radius, spareG + radius, spareH + radius);
             path.arcTo(auxBoundsH, startAngle, 19);
 
-            spareH = strokeBounds.centerY() + size * 0.29f;
-            radius = 0.15f * size;
+            spareH = strokeBounds.centerY() + innerWidth * 0.29f;
+            radius = 0.15f * innerWidth;
 
             auxBoundsH.set(spareG - radius, spareH - radius, spareG + radius, spareH + radius);
             path.arcTo(auxBoundsH, angle, 1);
@@ -129,8 +129,8 @@ public final class RingIcon extends ShapeIconView {
             angle += 18;
         }
 
-        spareH = strokeBounds.centerY() + size * 0.03f;
-        radius = 0.385f * size;
+        spareH = strokeBounds.centerY() + innerWidth * 0.03f;
+        radius = 0.385f * innerWidth;
 
         auxBoundsH.set(spareG - radius, spareH - radius, spareG + radius, spareH + radius);
         // The final arc from 347 with a 20-degree sweep reaches 7 degrees, meeting the start of
@@ -145,9 +145,9 @@ public final class RingIcon extends ShapeIconView {
 
     public final void drawHalfShape(Canvas canvas) {
         spareG = strokeBounds.centerX();
-        spareH = strokeBounds.centerY() + size * 0.04f;
+        spareH = strokeBounds.centerY() + innerWidth * 0.04f;
 
-        radius = 0.47f * this.size;
+        radius = 0.47f * this.innerWidth;
 
         auxBoundsH.set(spareG - radius, spareH - radius, spareG + radius, spareH + radius);
 

@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 import draw.DrawHelper;
 import app.colorpicker.PathHelper;
-import util.ColorUtil;
+import app.util.ColorUtil;
 
 public final class RingIcon6 extends ShapeIconView {
     public RingIcon6(Context context, IconConfig config) { super(context, config); auxBounds = new RectF();}
@@ -90,7 +90,7 @@ public final class RingIcon6 extends ShapeIconView {
     }
     @Override
     public void setColorForIP13(Canvas canvas) {
-        analyzeBitmap(23, 0);
+        setGradientState(23, 0);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import app.base.ShapeIconView;
 import app.colorpicker.PathRenderer;
-import config.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws a body outline and a separate detail path. Both builders write into the shared path field,

@@ -10,7 +10,7 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.colorpicker.PathRenderer;
-import app.colors.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 import com.google.android.gms.internal.ads.d_2;
 

@@ -32,7 +32,7 @@ public final class RoundedRectIcon extends ShapeIconView {
         pathOriginX = ox; centerY = oy; radius = innerWidth * 0.5f;
         // front is applied before the ring is drawn. The ring is painted with this color and no
         // shader.
-        ColorUtil.applyHexColor(new StringBuilder("#"), front, paint);
+        ColorUtil.applyHexColor(new StringBuilder("#"), frontColor, paint);
 
         path.setFillType(Path.FillType.EVEN_ODD);
         buildRingPath();
@@ -57,15 +57,15 @@ public final class RoundedRectIcon extends ShapeIconView {
      * drawAndApplyColor call.
      */
     @Override public final void drawStrokeGlyph(Canvas c) {
-        ColorUtil.applyHexColor(new StringBuilder("#"), back1, paint);
+        ColorUtil.applyHexColor(new StringBuilder("#"), accentColor, paint);
         pathOriginX = bounds.centerX(); centerY = bounds.centerY(); radius = innerWidth * 0.5f;
 
-        ColorUtil.applyHexColor(PathHelper.setStyleAndPrefix(paint, Paint.Style.STROKE, "#"), front, paint);
+        ColorUtil.applyHexColor(PathHelper.setStyleAndPrefix(paint, Paint.Style.STROKE, "#"), frontColor, paint);
         path.reset();
         auxBoundsH.set(pathOriginX - radius, centerY - radius, pathOriginX + radius, centerY + radius);
         path.addRoundRect(auxBoundsH, radius * 0.375f, radius * 0.375f, Path.Direction.CW);
 
-        PathHelper.drawAndApplyColor(c, path, paint, "#", back1);
+        PathHelper.drawAndApplyColor(c, path, paint, "#", accentColor);
 
         paint.setStyle(Paint.Style.FILL);
         // The radius shrinks to 0.475 so the filled leaf sits slightly inside the stroked outline.
@@ -81,7 +81,7 @@ public final class RoundedRectIcon extends ShapeIconView {
         pathOriginX = bounds.centerX(); centerY = bounds.centerY();
         radius = innerWidth * 0.5f;
 
-        ColorUtil.applyHexColor(new StringBuilder("#"), front, paint);
+        ColorUtil.applyHexColor(new StringBuilder("#"), frontColor, paint);
 
         path.setFillType(Path.FillType.EVEN_ODD);
         buildRingPath();

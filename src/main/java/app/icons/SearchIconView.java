@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import app.base.ShapeIconView;
-import config.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws a search-style glyph as two mirrored halves placed relative to strokeBounds and scaled by

@@ -30,10 +30,10 @@ public final class ShapeIcon2 extends ShapeIconView {
         RectF sb = strokeBounds;
 
         // ── Shader: diagonal gradient across the glyph ──
-        float gx0 = sb.centerX() - size * 0.40f;
-        float gy0 = sb.centerY() - size * 0.30f;
-        float gx1 = sb.centerX() + size * 0.15f;
-        float gy1 = sb.centerY() + size * 0.50f;
+        float gx0 = sb.centerX() - innerWidth * 0.40f;
+        float gy0 = sb.centerY() - innerWidth * 0.30f;
+        float gx1 = sb.centerX() + innerWidth * 0.15f;
+        float gy1 = sb.centerY() + innerWidth * 0.50f;
         initFillShader(gx0, gy0, gx1, gy1, 0, 1f);
 
         // ── Solid outline and top curve ──
@@ -68,10 +68,10 @@ public final class ShapeIcon2 extends ShapeIconView {
     /** Appends the bottom band to {@code path} without resetting it. */
     public final void buildBottomBand() {
         Path b = path; RectF sb = strokeBounds; float chy = sb.top;
-        PathHelper.moveToABS(size, 0.875f, chy, b, sb.centerX() - size * 0.155f);
-        d_2.q(size, 0.875f, chy, b, sb.centerX() + size * 0.155f);
-        d_2.q(size, 0.900f, chy, b, sb.centerX() + size * 0.175f);
-        PathHelper2.lineToABS(size, 0.900f, chy, b, sb.centerX() - size * 0.175f);
+        PathHelper.moveToABS(innerWidth, 0.875f, chy, b, sb.centerX() - innerWidth * 0.155f);
+        d_2.q(innerWidth, 0.875f, chy, b, sb.centerX() + innerWidth * 0.155f);
+        d_2.q(innerWidth, 0.900f, chy, b, sb.centerX() + innerWidth * 0.175f);
+        PathHelper2.lineToABS(innerWidth, 0.900f, chy, b, sb.centerX() - innerWidth * 0.175f);
     }
 
     /**
@@ -79,51 +79,51 @@ public final class ShapeIcon2 extends ShapeIconView {
      */
     public final void buildBodyOutline() {
         Path b = path; b.reset(); RectF sb = strokeBounds; float chy = sb.top;
-        PathHelper.moveToABS(size, 0.020f, chy, b, sb.centerX());
-        d_2.q(size, 0.020f, chy, b, sb.centerX() - size * 0.060f);
-        b.quadTo(sb.centerX() - size * 0.110f, chy + size * 0.020f, sb.centerX() - size * 0.110f, chy + size * 0.050f);
-        b.cubicTo(sb.centerX() - size * 0.200f, chy + size * 0.050f, sb.centerX() - size * 0.350f, chy + size * 0.090f,
-                sb.centerX() - size * 0.350f, chy + size * 0.200f);
-        d_2.q(size, 0.630f, chy, b, sb.centerX() - size * 0.350f);
-        b.quadTo(sb.centerX() - size * 0.340f, chy + size * 0.770f, sb.centerX() - size * 0.180f, chy + size * 0.780f);
-        d_2.q(size, 0.780f, chy, b, sb.centerX() + size * 0.180f);
-        b.quadTo(sb.centerX() + size * 0.340f, chy + size * 0.770f, sb.centerX() + size * 0.350f, chy + size * 0.630f);
-        d_2.q(size, 0.200f, chy, b, sb.centerX() + size * 0.350f);
-        b.cubicTo(sb.centerX() + size * 0.350f, chy + size * 0.090f, sb.centerX() + size * 0.200f, chy + size * 0.050f,
-                sb.centerX() + size * 0.110f, chy + size * 0.050f);
-        b.quadTo(sb.centerX() + size * 0.110f, chy + size * 0.020f, sb.centerX() + size * 0.060f, chy + size * 0.020f);
+        PathHelper.moveToABS(innerWidth, 0.020f, chy, b, sb.centerX());
+        d_2.q(innerWidth, 0.020f, chy, b, sb.centerX() - innerWidth * 0.060f);
+        b.quadTo(sb.centerX() - innerWidth * 0.110f, chy + innerWidth * 0.020f, sb.centerX() - innerWidth * 0.110f, chy + innerWidth * 0.050f);
+        b.cubicTo(sb.centerX() - innerWidth * 0.200f, chy + innerWidth * 0.050f, sb.centerX() - innerWidth * 0.350f, chy + innerWidth * 0.090f,
+                sb.centerX() - innerWidth * 0.350f, chy + innerWidth * 0.200f);
+        d_2.q(innerWidth, 0.630f, chy, b, sb.centerX() - innerWidth * 0.350f);
+        b.quadTo(sb.centerX() - innerWidth * 0.340f, chy + innerWidth * 0.770f, sb.centerX() - innerWidth * 0.180f, chy + innerWidth * 0.780f);
+        d_2.q(innerWidth, 0.780f, chy, b, sb.centerX() + innerWidth * 0.180f);
+        b.quadTo(sb.centerX() + innerWidth * 0.340f, chy + innerWidth * 0.770f, sb.centerX() + innerWidth * 0.350f, chy + innerWidth * 0.630f);
+        d_2.q(innerWidth, 0.200f, chy, b, sb.centerX() + innerWidth * 0.350f);
+        b.cubicTo(sb.centerX() + innerWidth * 0.350f, chy + innerWidth * 0.090f, sb.centerX() + innerWidth * 0.200f, chy + innerWidth * 0.050f,
+                sb.centerX() + innerWidth * 0.110f, chy + innerWidth * 0.050f);
+        b.quadTo(sb.centerX() + innerWidth * 0.110f, chy + innerWidth * 0.020f, sb.centerX() + innerWidth * 0.060f, chy + innerWidth * 0.020f);
         b.close();
     }
     // ─── top curve ─────────────────────────────────────────────
     public final void buildTopCurve() {
         Path b = path; b.reset(); RectF sb = strokeBounds; float chy = sb.top;
-        PathHelper.moveToABS(size, 0.805f, chy, b, sb.centerX() - size * 0.205f);
-        d_2.q(size, 0.990f, chy, b, sb.centerX() - size * 0.370f);
-        d_2.q(size, 0.990f, chy, b, sb.centerX() - size * 0.260f);
-        d_2.q(size, 0.942f, chy, b, sb.centerX() - size * 0.215f);
-        d_2.q(size, 0.942f, chy, b, sb.centerX() + size * 0.215f);
-        d_2.q(size, 0.990f, chy, b, sb.centerX() + size * 0.260f);
-        d_2.q(size, 0.990f, chy, b, sb.centerX() + size * 0.370f);
-        d_2.q(size, 0.805f, chy, b, sb.centerX() + size * 0.205f);
-        d_2.q(size, 0.805f, chy, b, sb.centerX() + size * 0.090f);
-        d_2.q(size, 0.830f, chy, b, sb.centerX() + size * 0.110f);
-        d_2.q(size, 0.830f, chy, b, sb.centerX() - size * 0.110f);
-        PathHelper2.lineToABS(size, 0.805f, chy, b, sb.centerX() - size * 0.090f);
+        PathHelper.moveToABS(innerWidth, 0.805f, chy, b, sb.centerX() - innerWidth * 0.205f);
+        d_2.q(innerWidth, 0.990f, chy, b, sb.centerX() - innerWidth * 0.370f);
+        d_2.q(innerWidth, 0.990f, chy, b, sb.centerX() - innerWidth * 0.260f);
+        d_2.q(innerWidth, 0.942f, chy, b, sb.centerX() - innerWidth * 0.215f);
+        d_2.q(innerWidth, 0.942f, chy, b, sb.centerX() + innerWidth * 0.215f);
+        d_2.q(innerWidth, 0.990f, chy, b, sb.centerX() + innerWidth * 0.260f);
+        d_2.q(innerWidth, 0.990f, chy, b, sb.centerX() + innerWidth * 0.370f);
+        d_2.q(innerWidth, 0.805f, chy, b, sb.centerX() + innerWidth * 0.205f);
+        d_2.q(innerWidth, 0.805f, chy, b, sb.centerX() + innerWidth * 0.090f);
+        d_2.q(innerWidth, 0.830f, chy, b, sb.centerX() + innerWidth * 0.110f);
+        d_2.q(innerWidth, 0.830f, chy, b, sb.centerX() - innerWidth * 0.110f);
+        PathHelper2.lineToABS(innerWidth, 0.805f, chy, b, sb.centerX() - innerWidth * 0.090f);
     }
 
     // ─── face details (band, two circles, rounded slot) ────────
     public final void buildFaceDetails() {
         Path b = path; RectF sb = strokeBounds; Path.Direction CW = Path.Direction.CW; float chy = sb.top;
-        PathHelper.moveToABS(size, 0.230f, chy, b, sb.centerX() - size * 0.250f);
-        d_2.q(size, 0.230f, chy, b, sb.centerX() + size * 0.250f);
-        d_2.q(size, 0.410f, chy, b, sb.centerX() + size * 0.250f);
-        PathHelper2.lineToABS(size, 0.410f, chy, b, sb.centerX() - size * 0.250f);
+        PathHelper.moveToABS(innerWidth, 0.230f, chy, b, sb.centerX() - innerWidth * 0.250f);
+        d_2.q(innerWidth, 0.230f, chy, b, sb.centerX() + innerWidth * 0.250f);
+        d_2.q(innerWidth, 0.410f, chy, b, sb.centerX() + innerWidth * 0.250f);
+        PathHelper2.lineToABS(innerWidth, 0.410f, chy, b, sb.centerX() - innerWidth * 0.250f);
         // circles
-        cx = sb.centerX() - size * 0.152f; cy = sb.centerY() + size * 0.110f; rd = size * 0.058f; b.addCircle(cx, cy, rd, CW);
-        cx = sb.centerX() + size * 0.152f; b.addCircle(cx, cy, rd, CW);
+        cx = sb.centerX() - innerWidth * 0.152f; cy = sb.centerY() + innerWidth * 0.110f; rd = innerWidth * 0.058f; b.addCircle(cx, cy, rd, CW);
+        cx = sb.centerX() + innerWidth * 0.152f; b.addCircle(cx, cy, rd, CW);
         // slot made of two half circles
-        cx = sb.centerX() - size * 0.040f; cy = chy + size * 0.090f; rd = size * 0.020f; rcS.set(cx - rd, cy - rd, cx + rd, cy + rd);
-        cx = sb.centerX() + size * 0.040f; rcI.set(cx - rd, cy - rd, cx + rd, cy + rd);
+        cx = sb.centerX() - innerWidth * 0.040f; cy = chy + innerWidth * 0.090f; rd = innerWidth * 0.020f; rcS.set(cx - rd, cy - rd, cx + rd, cy + rd);
+        cx = sb.centerX() + innerWidth * 0.040f; rcI.set(cx - rd, cy - rd, cx + rd, cy + rd);
         // Passing true to arcTo starts a new contour at the lower point of the left half circle,
         // which keeps it apart from the band. The second arc then joins it to the right half
         // circle, forming a slot 0.08 * size wide and 0.04 * size tall.
@@ -132,7 +132,7 @@ public final class ShapeIcon2 extends ShapeIconView {
     }
 
     // ─── stroke-mode glyph ────────────────────────────────────
-    @Override public final void drawStroke(Canvas c) {
+    @Override public final void drawStrokeGlyph(Canvas c) {
         Paint p = paint;
         ColorUtil.applyHexColor(new StringBuilder("#"), frontColor, p);
         RectF sb = strokeBounds;
@@ -143,37 +143,37 @@ public final class ShapeIcon2 extends ShapeIconView {
         c.drawRoundRect(ccBg, br, br, p);
         ColorUtil.applyHexColor(new StringBuilder("#"), accentColor, p); Path b = path; b.reset();
         // outline with a rounded top
-        PathHelper.moveToABS(size, 0.210f, sb.centerY(), b, sb.centerX() - size * 0.260f);
-        d_2.z(size, 0.200f, sb.centerY(), b, sb.centerX() - size * 0.260f);
-        b.quadTo(sb.centerX() - size * 0.2375f, sb.centerY() - size * 0.3625f, sb.centerX() - size * 0.100f,
-                sb.centerY() - size * 0.370f);
-        d_2.z(size, 0.370f, sb.centerY(), b, sb.centerX() + size * 0.100f);
-        b.quadTo(sb.centerX() + size * 0.2375f, sb.centerY() - size * 0.3625f, sb.centerX() + size * 0.260f,
-                sb.centerY() - size * 0.200f);
-        PathHelper2.lineToABS(size, 0.210f, sb.centerY(), b, sb.centerX() + size * 0.260f);
+        PathHelper.moveToABS(innerWidth, 0.210f, sb.centerY(), b, sb.centerX() - innerWidth * 0.260f);
+        d_2.z(innerWidth, 0.200f, sb.centerY(), b, sb.centerX() - innerWidth * 0.260f);
+        b.quadTo(sb.centerX() - innerWidth * 0.2375f, sb.centerY() - innerWidth * 0.3625f, sb.centerX() - innerWidth * 0.100f,
+                sb.centerY() - innerWidth * 0.370f);
+        d_2.z(innerWidth, 0.370f, sb.centerY(), b, sb.centerX() + innerWidth * 0.100f);
+        b.quadTo(sb.centerX() + innerWidth * 0.2375f, sb.centerY() - innerWidth * 0.3625f, sb.centerX() + innerWidth * 0.260f,
+                sb.centerY() - innerWidth * 0.200f);
+        PathHelper2.lineToABS(innerWidth, 0.210f, sb.centerY(), b, sb.centerX() + innerWidth * 0.260f);
         // The returned value is used as the x base for the next stroke's start, so these calls
         // must run in this order.
         float cx = PathHelper2.arcSegmentEnd(c, b, p, sb);
         // separate strokes, each drawn before the next one starts
-        PathHelper.moveToABS(size, 0.210f, sb.centerY(), b, cx + size * 0.140f);
-        d_2.q(size, 0.400f, sb.centerY(), b, sb.centerX() + size * 0.230f);
-        cx = PathHelper2.arcSegmentEnd(c, b, p, sb) - size * 0.140f;
-        PathHelper.moveToABS(size, 0.210f, sb.centerY(), b, cx);
-        d_2.q(size, 0.400f, sb.centerY(), b, sb.centerX() - size * 0.230f);
-        cx = PathHelper2.arcSegmentEnd(c, b, p, sb) - size * 0.190f;
-        PathHelper.moveToABS(size, 0.325f, sb.centerY(), b, cx);
-        d_2.q(size, 0.325f, sb.centerY(), b, sb.centerX() + size * 0.190f);
-        cx = PathHelper2.arcSegmentEnd(c, b, p, sb) - size * 0.260f;
+        PathHelper.moveToABS(innerWidth, 0.210f, sb.centerY(), b, cx + innerWidth * 0.140f);
+        d_2.q(innerWidth, 0.400f, sb.centerY(), b, sb.centerX() + innerWidth * 0.230f);
+        cx = PathHelper2.arcSegmentEnd(c, b, p, sb) - innerWidth * 0.140f;
+        PathHelper.moveToABS(innerWidth, 0.210f, sb.centerY(), b, cx);
+        d_2.q(innerWidth, 0.400f, sb.centerY(), b, sb.centerX() - innerWidth * 0.230f);
+        cx = PathHelper2.arcSegmentEnd(c, b, p, sb) - innerWidth * 0.190f;
+        PathHelper.moveToABS(innerWidth, 0.325f, sb.centerY(), b, cx);
+        d_2.q(innerWidth, 0.325f, sb.centerY(), b, sb.centerX() + innerWidth * 0.190f);
+        cx = PathHelper2.arcSegmentEnd(c, b, p, sb) - innerWidth * 0.260f;
         // This last segment is only painted by the drawPath below, and the dots reuse the same
         // paint in FILL style.
-        PathHelper.moveToAboveABS(size, 0.085f, sb.centerY(), b, cx);
-        d_2.z(size, 0.085f, sb.centerY(), b, sb.centerX() + size * 0.260f);
+        PathHelper.moveToAboveABS(innerWidth, 0.085f, sb.centerY(), b, cx);
+        d_2.z(innerWidth, 0.085f, sb.centerY(), b, sb.centerX() + innerWidth * 0.260f);
         c.drawPath(b, p);
         // two filled dots
         p.setStyle(Paint.Style.FILL);
-        cx = sb.centerX() - size * 0.115f; float cy = sb.centerY() + size * 0.0575f; float rd = size * 0.050f;
+        cx = sb.centerX() - innerWidth * 0.115f; float cy = sb.centerY() + innerWidth * 0.0575f; float rd = innerWidth * 0.050f;
         c.drawCircle(cx, cy, rd, p);
-        cx = sb.centerX() + size * 0.115f; c.drawCircle(cx, cy, rd, p);
+        cx = sb.centerX() + innerWidth * 0.115f; c.drawCircle(cx, cy, rd, p);
     }
 
     // ─── overlay glyph ────────────────────────────────────────

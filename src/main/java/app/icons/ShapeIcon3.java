@@ -72,7 +72,7 @@ public final class ShapeIcon3 extends ShapeIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawContent(canvas);
+        drawIcon(canvas);
     }
     
     @Override

@@ -20,7 +20,7 @@ public final class ShapeIcon4 extends ShapeIconView {
     @Override
     public final void drawGlyph(Canvas canvas) {
         RectF rectF = strokeBounds;
-        buildShader(
+        initFillShader(
                 rectF.centerX() - innerWidth * .02f, rectF.centerY() - innerWidth * .15f,
                 rectF.centerX() + innerWidth * .4f, rectF.centerY() + innerWidth * .2f,
                 0f, 1f);

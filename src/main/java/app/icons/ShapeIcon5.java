@@ -34,7 +34,7 @@ public final class ShapeIcon5 extends ShapeIconView {
     }
 
     @Override
-    public final void drawGlyphInternal(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
 
         // The gradient runs vertically through the centre, from 0.15 of innerWidth above it to 0.2
         // below. With innerWidth 100 that is centerY - 15 to centerY + 20.
@@ -71,7 +71,7 @@ public final class ShapeIcon5 extends ShapeIconView {
     }
 
     @Override
-    public final void drawStrokeGlyphInternal(Canvas canvas) {
+    public final void drawStrokeGlyph(Canvas canvas) {
 
         // A width of 0 makes any STROKE pass a hairline. drawStrokes switches the style to STROKE
         // itself.
@@ -96,7 +96,7 @@ public final class ShapeIcon5 extends ShapeIconView {
     }
 
     @Override
-    public final void drawTapOverlay(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setStrokeWidth(0);
 
         paint.setStyle(Paint.Style.FILL);

@@ -200,7 +200,7 @@ public final class ShapeIcon6 extends ShapeIconView {
      * accentColor for the right, left and tail parts.
      */
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawStrokeGlyph(Canvas canvas) {
 
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
@@ -236,7 +236,7 @@ public final class ShapeIcon6 extends ShapeIconView {
      * here.
      */
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         canvas.save();
 

@@ -8,8 +8,8 @@ import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class ShapeIconView2 extends ShapeIconView {
     public ShapeIconView2(Context context, IconConfig config) {

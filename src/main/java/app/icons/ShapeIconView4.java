@@ -19,13 +19,13 @@ public final class ShapeIconView4 extends ShapeIconView {
 
     // Rounded outline with an inner cut-out band, each half filled with its own gradient shader.
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // cy and the local centerY hold the same value. The fill shader call reads the local and
         // later calls read the field, so both must stay in step.
-        this.cx = this.bounds.centerX();
-        float centerY = this.bounds.centerY();
+        this.cx = this.strokeBounds.centerX();
+        float centerY = this.strokeBounds.centerY();
         this.cy = centerY;
-        this.halfSize = this.iconSize * 0.5f;
+        this.halfSize = this.innerWidth * 0.5f;
         // The fill gradient runs across the left band only, from cx - halfSize to cx - 0.45 *
         // halfSize. With iconSize 200, halfSize is 100 and the gradient runs from cx - 100 to cx -
         // 45.
@@ -97,52 +97,52 @@ public final class ShapeIconView4 extends ShapeIconView {
 
     // Two interlocking shapes: the first pair in the accent color, the second pair in the secondary color.
     @Override
-    public final void drawTwoToneStyle(Canvas canvas) {
+    public final void drawStrokeGlyph(Canvas canvas) {
         // The first two shapes are drawn in the accent color. The color changes to the secondary
         // color only after the third shape, so reordering these blocks changes which shapes get
         // which color.
         ColorUtil.applyColor(new StringBuilder("#"), this.accentColor, this.paint);
-        this.centerX = this.bounds.centerX();
-        this.centerY = this.bounds.centerY();
+        this.centerX = this.strokeBounds.centerX();
+        this.centerY = this.strokeBounds.centerY();
         this.path.reset();
-        PathHelper2.moveToBelow(this.iconSize, 0.035f, this.centerY, this.path, this.centerX - (this.iconSize * 0.348f));
-        d_2.q(this.iconSize, 0.035f, this.centerY, this.path, this.centerX - (this.iconSize * 0.42f));
-        this.path.quadTo(this.centerX - (this.iconSize * 0.487f), this.centerY + (this.iconSize * 0.025f), this.centerX - (this.iconSize * 0.497f), this.centerY - (this.iconSize * 0.045f));
-        d_2.z(this.iconSize, 0.305f, this.centerY, this.path, this.centerX - (this.iconSize * 0.497f));
-        this.path.quadTo(this.centerX - (this.iconSize * 0.487f), this.centerY - (this.iconSize * 0.37f), this.centerX - (this.iconSize * 0.42f), this.centerY - (this.iconSize * 0.368f));
-        d_2.z(this.iconSize, 0.368f, this.centerY, this.path, this.centerX - (this.iconSize * 0.318f));
-        this.path.quadTo(this.centerX - (this.iconSize * 0.35f), this.centerY - (this.iconSize * 0.328f), this.centerX - (this.iconSize * 0.348f), this.centerY - (this.iconSize * 0.268f));
+        PathHelper2.moveToBelow(this.innerWidth, 0.035f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.348f));
+        d_2.q(this.innerWidth, 0.035f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.42f));
+        this.path.quadTo(this.centerX - (this.innerWidth * 0.487f), this.centerY + (this.innerWidth * 0.025f), this.centerX - (this.innerWidth * 0.497f), this.centerY - (this.innerWidth * 0.045f));
+        d_2.z(this.innerWidth, 0.305f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.497f));
+        this.path.quadTo(this.centerX - (this.innerWidth * 0.487f), this.centerY - (this.innerWidth * 0.37f), this.centerX - (this.innerWidth * 0.42f), this.centerY - (this.innerWidth * 0.368f));
+        d_2.z(this.innerWidth, 0.368f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.318f));
+        this.path.quadTo(this.centerX - (this.innerWidth * 0.35f), this.centerY - (this.innerWidth * 0.328f), this.centerX - (this.innerWidth * 0.348f), this.centerY - (this.innerWidth * 0.268f));
         PathRenderer.closeDrawAndReset(this.path, canvas, this.path, this.paint);
         // The second shape mirrors the first through the center, negating both x and y, but sits
         // 0.02 * iconSize further left. With iconSize 200 it starts at centerX + 65.6 rather than
         // centerX + 69.6.
-        PathHelper2.moveToAbove(this.iconSize, 0.035f, this.centerY, this.path, this.centerX + (this.iconSize * 0.328f));
-        d_2.z(this.iconSize, 0.035f, this.centerY, this.path, this.centerX + (this.iconSize * 0.4f));
-        this.path.quadTo(this.centerX + (this.iconSize * 0.467f), this.centerY - (this.iconSize * 0.025f), this.centerX + (this.iconSize * 0.477f), this.centerY + (this.iconSize * 0.045f));
-        d_2.q(this.iconSize, 0.305f, this.centerY, this.path, this.centerX + (this.iconSize * 0.477f));
-        this.path.quadTo(this.centerX + (this.iconSize * 0.467f), this.centerY + (this.iconSize * 0.37f), this.centerX + (this.iconSize * 0.4f), this.centerY + (this.iconSize * 0.368f));
-        d_2.q(this.iconSize, 0.368f, this.centerY, this.path, this.centerX + (this.iconSize * 0.298f));
-        this.path.quadTo(this.centerX + (this.iconSize * 0.33f), this.centerY + (this.iconSize * 0.328f), this.centerX + (this.iconSize * 0.328f), this.centerY + (this.iconSize * 0.268f));
+        PathHelper2.moveToAbove(this.innerWidth, 0.035f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.328f));
+        d_2.z(this.innerWidth, 0.035f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.4f));
+        this.path.quadTo(this.centerX + (this.innerWidth * 0.467f), this.centerY - (this.innerWidth * 0.025f), this.centerX + (this.innerWidth * 0.477f), this.centerY + (this.innerWidth * 0.045f));
+        d_2.q(this.innerWidth, 0.305f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.477f));
+        this.path.quadTo(this.centerX + (this.innerWidth * 0.467f), this.centerY + (this.innerWidth * 0.37f), this.centerX + (this.innerWidth * 0.4f), this.centerY + (this.innerWidth * 0.368f));
+        d_2.q(this.innerWidth, 0.368f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.298f));
+        this.path.quadTo(this.centerX + (this.innerWidth * 0.33f), this.centerY + (this.innerWidth * 0.328f), this.centerX + (this.innerWidth * 0.328f), this.centerY + (this.innerWidth * 0.268f));
         PathRenderer.closeDrawAndReset(this.path, canvas, this.path, this.paint);
         // The third shape is a wide bar from x = -0.162 to +0.496 of iconSize. The fourth shape
         // below mirrors it through the center, which gives the interlocking look.
-        PathHelper2.moveToAbove(this.iconSize, 0.23f, this.centerY, this.path, this.centerX - (this.iconSize * 0.162f));
-        d_2.z(this.iconSize, 0.23f, this.centerY, this.path, this.centerX + (this.iconSize * 0.42f));
-        this.path.quadTo(this.centerX + (this.iconSize * 0.457f), this.centerY - (this.iconSize * 0.23f), this.centerX + (this.iconSize * 0.496f), this.centerY - (this.iconSize * 0.195f));
-        d_2.z(this.iconSize, 0.277f, this.centerY, this.path, this.centerX + (this.iconSize * 0.496f));
-        this.path.quadTo(this.centerX + (this.iconSize * 0.482f), this.centerY - (this.iconSize * 0.367f), this.centerX + (this.iconSize * 0.396f), this.centerY - (this.iconSize * 0.3685f));
-        d_2.z(this.iconSize, 0.3685f, this.centerY, this.path, this.centerX - (this.iconSize * 0.07f));
-        this.path.quadTo(this.centerX - (this.iconSize * 0.167f), this.centerY - (this.iconSize * 0.355f), this.centerX - (this.iconSize * 0.162f), this.centerY - (this.iconSize * 0.23f));
+        PathHelper2.moveToAbove(this.innerWidth, 0.23f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.162f));
+        d_2.z(this.innerWidth, 0.23f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.42f));
+        this.path.quadTo(this.centerX + (this.innerWidth * 0.457f), this.centerY - (this.innerWidth * 0.23f), this.centerX + (this.innerWidth * 0.496f), this.centerY - (this.innerWidth * 0.195f));
+        d_2.z(this.innerWidth, 0.277f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.496f));
+        this.path.quadTo(this.centerX + (this.innerWidth * 0.482f), this.centerY - (this.innerWidth * 0.367f), this.centerX + (this.innerWidth * 0.396f), this.centerY - (this.innerWidth * 0.3685f));
+        d_2.z(this.innerWidth, 0.3685f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.07f));
+        this.path.quadTo(this.centerX - (this.innerWidth * 0.167f), this.centerY - (this.innerWidth * 0.355f), this.centerX - (this.innerWidth * 0.162f), this.centerY - (this.innerWidth * 0.23f));
         // This closes and draws the third shape in the accent color. It then switches paint to the
         // secondary color and resets the path, so only the fourth shape uses the secondary color.
-        PathHelper2.applyColorAndReset(PathHelper2.closeDrawAndStartColor(this.path, canvas, this.path, this.paint, "#"), this.secondaryColor, this.paint, this.path);
-        PathHelper2.moveToBelow(this.iconSize, 0.23f, this.centerY, this.path, this.centerX + (this.iconSize * 0.162f));
-        d_2.q(this.iconSize, 0.23f, this.centerY, this.path, this.centerX - (this.iconSize * 0.42f));
-        this.path.quadTo(this.centerX - (this.iconSize * 0.457f), this.centerY + (this.iconSize * 0.23f), this.centerX - (this.iconSize * 0.496f), this.centerY + (this.iconSize * 0.195f));
-        d_2.q(this.iconSize, 0.277f, this.centerY, this.path, this.centerX - (this.iconSize * 0.496f));
-        this.path.quadTo(this.centerX - (this.iconSize * 0.482f), this.centerY + (this.iconSize * 0.367f), this.centerX - (this.iconSize * 0.396f), this.centerY + (this.iconSize * 0.3685f));
-        d_2.q(this.iconSize, 0.3685f, this.centerY, this.path, this.centerX + (this.iconSize * 0.07f));
-        this.path.quadTo(this.centerX + (this.iconSize * 0.167f), this.centerY + (this.iconSize * 0.355f), this.centerX + (this.iconSize * 0.162f), this.centerY + (this.iconSize * 0.23f));
+        PathHelper2.applyColorAndReset(PathHelper2.closeDrawAndStartColor(this.path, canvas, this.path, this.paint, "#"), this.frontColor, this.paint, this.path);
+        PathHelper2.moveToBelow(this.innerWidth, 0.23f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.162f));
+        d_2.q(this.innerWidth, 0.23f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.42f));
+        this.path.quadTo(this.centerX - (this.innerWidth * 0.457f), this.centerY + (this.innerWidth * 0.23f), this.centerX - (this.innerWidth * 0.496f), this.centerY + (this.innerWidth * 0.195f));
+        d_2.q(this.innerWidth, 0.277f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.496f));
+        this.path.quadTo(this.centerX - (this.innerWidth * 0.482f), this.centerY + (this.innerWidth * 0.367f), this.centerX - (this.innerWidth * 0.396f), this.centerY + (this.innerWidth * 0.3685f));
+        d_2.q(this.innerWidth, 0.3685f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.07f));
+        this.path.quadTo(this.centerX + (this.innerWidth * 0.167f), this.centerY + (this.innerWidth * 0.355f), this.centerX + (this.innerWidth * 0.162f), this.centerY + (this.innerWidth * 0.23f));
         // The last shape is closed and drawn directly because no later shape needs a reset.
         this.path.close();
         canvas.drawPath(this.path, this.paint);
@@ -150,46 +150,46 @@ public final class ShapeIconView4 extends ShapeIconView {
 
     // Single-color variant built from several closed sub-paths relative to the bounds.
     @Override
-    public final void drawPlainStyle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Unlike the other styles, these coordinates are measured from the bounds' top-left and
         // right edges, not from the center. With iconSize 200 and top 0, this contour starts at
         // left + 60, top + 29.
-        PathHelper2.moveToBelow(this.iconSize, 0.145f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.3f));
-        d_2.q(this.iconSize, 0.145f, this.bounds.top, this.path, this.bounds.right - (this.iconSize * 0.11f));
-        this.path.quadTo(this.bounds.right - (this.iconSize * 0.03f), this.bounds.top + (this.iconSize * 0.16f), this.bounds.right - (this.iconSize * 0.011f), this.bounds.top + (this.iconSize * 0.25f));
-        d_2.q(this.iconSize, 0.38f, this.bounds.top, this.path, this.bounds.right - (this.iconSize * 0.01f));
-        this.path.quadTo(this.bounds.right - (this.iconSize * 0.03f), this.bounds.top + (this.iconSize * 0.32f), this.bounds.right - (this.iconSize * 0.1f), this.bounds.top + (this.iconSize * 0.32f));
-        d_2.q(this.iconSize, 0.32f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.23f));
-        d_2.q(this.iconSize, 0.22f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.23f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.25f), this.bounds.top + (this.iconSize * 0.15f), this.bounds.left + (this.iconSize * 0.3f), this.bounds.top + (this.iconSize * 0.145f));
+        PathHelper2.moveToBelow(this.innerWidth, 0.145f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.3f));
+        d_2.q(this.innerWidth, 0.145f, this.strokeBounds.top, this.path, this.strokeBounds.right - (this.innerWidth * 0.11f));
+        this.path.quadTo(this.strokeBounds.right - (this.innerWidth * 0.03f), this.strokeBounds.top + (this.innerWidth * 0.16f), this.strokeBounds.right - (this.innerWidth * 0.011f), this.strokeBounds.top + (this.innerWidth * 0.25f));
+        d_2.q(this.innerWidth, 0.38f, this.strokeBounds.top, this.path, this.strokeBounds.right - (this.innerWidth * 0.01f));
+        this.path.quadTo(this.strokeBounds.right - (this.innerWidth * 0.03f), this.strokeBounds.top + (this.innerWidth * 0.32f), this.strokeBounds.right - (this.innerWidth * 0.1f), this.strokeBounds.top + (this.innerWidth * 0.32f));
+        d_2.q(this.innerWidth, 0.32f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.23f));
+        d_2.q(this.innerWidth, 0.22f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.23f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.25f), this.strokeBounds.top + (this.innerWidth * 0.15f), this.strokeBounds.left + (this.innerWidth * 0.3f), this.strokeBounds.top + (this.innerWidth * 0.145f));
         // Every sub-path goes into one path and is drawn once at the end. Overlapping contours
         // therefore combine under the path's current fill type, not as separate draws.
-        PathHelper2.moveToBelow(this.iconSize, 0.355f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.803f));
-        d_2.q(this.iconSize, 0.355f, this.bounds.top, this.path, this.bounds.right - (this.iconSize * 0.09f));
-        this.path.quadTo(this.bounds.right - (this.iconSize * 0.039f), this.bounds.top + (this.iconSize * 0.365f), this.bounds.right - (this.iconSize * 0.019f), this.bounds.top + (this.iconSize * 0.43f));
-        d_2.q(this.iconSize, 0.76f, this.bounds.top, this.path, this.bounds.right - (this.iconSize * 0.019f));
-        this.path.quadTo(this.bounds.right - (this.iconSize * 0.04f), this.bounds.top + (this.iconSize * 0.85f), this.bounds.right - (this.iconSize * 0.12f), this.bounds.top + (this.iconSize * 0.86f));
-        d_2.q(this.iconSize, 0.86f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.736f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.78f), this.bounds.top + (this.iconSize * 0.86f), this.bounds.left + (this.iconSize * 0.804f), this.bounds.top + (this.iconSize * 0.8f));
-        d_2.q(this.iconSize, 0.355f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.803f));
-        PathHelper2.moveToBelow(this.iconSize, 0.605f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.01f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.02f), this.bounds.top + (this.iconSize * 0.67f), this.bounds.left + (this.iconSize * 0.08f), this.bounds.top + (this.iconSize * 0.68f));
-        d_2.q(this.iconSize, 0.68f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.77f));
-        d_2.q(this.iconSize, 0.78f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.77f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.76f), this.bounds.top + (this.iconSize * 0.84f), this.bounds.left + (this.iconSize * 0.7f), this.bounds.top + (this.iconSize * 0.85f));
-        d_2.q(this.iconSize, 0.85f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.1f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.02f), this.bounds.top + (this.iconSize * 0.83f), this.bounds.left + (this.iconSize * 0.01f), this.bounds.top + (this.iconSize * 0.75f));
+        PathHelper2.moveToBelow(this.innerWidth, 0.355f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.803f));
+        d_2.q(this.innerWidth, 0.355f, this.strokeBounds.top, this.path, this.strokeBounds.right - (this.innerWidth * 0.09f));
+        this.path.quadTo(this.strokeBounds.right - (this.innerWidth * 0.039f), this.strokeBounds.top + (this.innerWidth * 0.365f), this.strokeBounds.right - (this.innerWidth * 0.019f), this.strokeBounds.top + (this.innerWidth * 0.43f));
+        d_2.q(this.innerWidth, 0.76f, this.strokeBounds.top, this.path, this.strokeBounds.right - (this.innerWidth * 0.019f));
+        this.path.quadTo(this.strokeBounds.right - (this.innerWidth * 0.04f), this.strokeBounds.top + (this.innerWidth * 0.85f), this.strokeBounds.right - (this.innerWidth * 0.12f), this.strokeBounds.top + (this.innerWidth * 0.86f));
+        d_2.q(this.innerWidth, 0.86f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.736f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.78f), this.strokeBounds.top + (this.innerWidth * 0.86f), this.strokeBounds.left + (this.innerWidth * 0.804f), this.strokeBounds.top + (this.innerWidth * 0.8f));
+        d_2.q(this.innerWidth, 0.355f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.803f));
+        PathHelper2.moveToBelow(this.innerWidth, 0.605f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.01f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.02f), this.strokeBounds.top + (this.innerWidth * 0.67f), this.strokeBounds.left + (this.innerWidth * 0.08f), this.strokeBounds.top + (this.innerWidth * 0.68f));
+        d_2.q(this.innerWidth, 0.68f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.77f));
+        d_2.q(this.innerWidth, 0.78f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.77f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.76f), this.strokeBounds.top + (this.innerWidth * 0.84f), this.strokeBounds.left + (this.innerWidth * 0.7f), this.strokeBounds.top + (this.innerWidth * 0.85f));
+        d_2.q(this.innerWidth, 0.85f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.1f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.02f), this.strokeBounds.top + (this.innerWidth * 0.83f), this.strokeBounds.left + (this.innerWidth * 0.01f), this.strokeBounds.top + (this.innerWidth * 0.75f));
         // Android closes the earlier contours implicitly when the next moveTo starts a new one.
         // The explicit close here and at the end only matters for contours that are not followed
         // by a moveTo.
         this.path.close();
-        PathHelper2.moveToBelow(this.iconSize, 0.137f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.27f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.2f), this.bounds.top + (this.iconSize * 0.15f), this.bounds.left + (this.iconSize * 0.194f), this.bounds.top + (this.iconSize * 0.23f));
-        d_2.q(this.iconSize, 0.64f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.194f));
-        d_2.q(this.iconSize, 0.64f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.09f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.03f), this.bounds.top + (this.iconSize * 0.63f), this.bounds.left + (this.iconSize * 0.021f), this.bounds.top + (this.iconSize * 0.57f));
-        d_2.q(this.iconSize, 0.24f, this.bounds.top, this.path, this.bounds.left + (this.iconSize * 0.022f));
-        this.path.quadTo(this.bounds.left + (this.iconSize * 0.042f), this.bounds.top + (this.iconSize * 0.147f), this.bounds.left + (this.iconSize * 0.12f), this.bounds.top + (this.iconSize * 0.137f));
+        PathHelper2.moveToBelow(this.innerWidth, 0.137f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.27f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.2f), this.strokeBounds.top + (this.innerWidth * 0.15f), this.strokeBounds.left + (this.innerWidth * 0.194f), this.strokeBounds.top + (this.innerWidth * 0.23f));
+        d_2.q(this.innerWidth, 0.64f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.194f));
+        d_2.q(this.innerWidth, 0.64f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.09f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.03f), this.strokeBounds.top + (this.innerWidth * 0.63f), this.strokeBounds.left + (this.innerWidth * 0.021f), this.strokeBounds.top + (this.innerWidth * 0.57f));
+        d_2.q(this.innerWidth, 0.24f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.022f));
+        this.path.quadTo(this.strokeBounds.left + (this.innerWidth * 0.042f), this.strokeBounds.top + (this.innerWidth * 0.147f), this.strokeBounds.left + (this.innerWidth * 0.12f), this.strokeBounds.top + (this.innerWidth * 0.137f));
         this.path.close();
         canvas.drawPath(this.path, this.paint);
     }
@@ -199,11 +199,11 @@ public final class ShapeIconView4 extends ShapeIconView {
         // The base view draws first, so the styled icon paints on top of it.
         super.onDraw(canvas);
         // drawStyled decides which of the three style methods runs for this view.
-        drawStyled(canvas);
+        drawIcon(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        selectColors(3, 45);
+        setGradientState(3, 45);
     }
 }

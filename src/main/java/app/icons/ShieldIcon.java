@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
-import colors.ColorUtil;
+import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 
@@ -20,26 +20,26 @@ public final class ShieldIcon extends ShapeIconView {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        RectF bounds = bounds2;
+        RectF bounds = strokeBounds;
         float cx = bounds.centerX();
         float cy = bounds.centerY();
-        float offset = size2 * 0.2f;
+        float offset = innerWidth * 0.2f;
         // Vertical gradient running from 0.2 * size2 above center to 0.2 * size2 below it. With
         // size2 = 100 and center y = 50 it spans y = 30 to 70.
         initFillShader(cx, cy - offset, cx, cy + offset, 0f, 1f);
 
-        paint.setShader(shader);
+        paint.setShader(fillShader);
         buildCurvePath(bounds);
         // The fill layer must be prepared before the dot is added. drawDot appends a circle to the
         // same path rather than resetting it.
         StringBuilder hex = PathHelper.prepareFillLayer(canvas, path, paint, true, "#");
-        PathHelper2.applyFillColor(hex, colorHex, paint, path);
+        PathHelper2.applyFillColor(hex, frontColor, paint, path);
         drawDot(canvas, bounds);
 
         paint.setStyle(Paint.Style.STROKE);
         // buildCurvePath overwrites size2 with the rect width, so this width comes from whatever
         // size2 was left at.
-        strokeWidth2 = size2 * 0.03f;
+        strokeWidth2 = innerWidth * 0.03f;
         paint.setStrokeWidth(strokeWidth2);
         // Inset by half the stroke so the stroke's outer edge stays inside bounds. With size2 =
         // 100 the stroke is 3 and each side moves in by 1.5.
@@ -57,28 +57,28 @@ public final class ShieldIcon extends ShapeIconView {
 
     @Override
     public final void drawStrokeGlyph(Canvas canvas) {
-        ColorUtil.applyColor(new StringBuilder("#"), colorHex, paint);
+        ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
         // The top inset is half of size2 rather than half the border, so only the lower half of
         // the bounds is used for this outline.
         tempRect.set(
-                bounds2.left + borderWidth / 2,
-                bounds2.top + size2 / 2,
-                bounds2.right - borderWidth / 2,
-                bounds2.bottom - borderWidth / 2);
+                strokeBounds.left + strokeWidth / 2,
+                strokeBounds.top + innerWidth / 2,
+                strokeBounds.right - strokeWidth / 2,
+                strokeBounds.bottom - strokeWidth / 2);
         buildCurvePath(tempRect);
         StringBuilder hex = d_2.o(canvas, path, paint, "#");
-        ColorUtil.applyColor(hex, altColorHex, paint);
+        ColorUtil.applyColor(hex, accentColor, paint);
         // size2 now tracks the narrowed rect, and every later offset in this method scales from
         // that width.
-        size2 = tempRect.width();
+        innerWidth = tempRect.width();
         path.reset();
-        float cx = bounds2.centerX();
-        float cy = bounds2.centerY();
+        float cx = strokeBounds.centerX();
+        float cy = strokeBounds.centerY();
         PathHelper2.addCurveSegment(
-                size2, 0.46f, cy, path,
-                cx + size2 * 0.415f);
+                innerWidth, 0.46f, cy, path,
+                cx + innerWidth * 0.415f);
         // Two segments at 0.46 of size2, placed at x offsets +0.415 and -0.325 from the center.
-        d_2.q(size2, 0.46f, cy, path, cx - size2 * 0.325f);
+        d_2.q(innerWidth, 0.46f, cy, path, cx - innerWidth * 0.325f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
@@ -91,27 +91,27 @@ public final class ShieldIcon extends ShapeIconView {
     public final void drawOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0f);
-        buildCurvePath(bounds2);
+        buildCurvePath(strokeBounds);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // Even-odd fill lets the dot circle cut a hole wherever it overlaps the outline still in
         // the path.
         path.setFillType(Path.FillType.EVEN_ODD);
-        drawDot(canvas, bounds2);
+        drawDot(canvas, strokeBounds);
     }
 
     // Sizes from the given rect, positions from the icon bounds' center
     public final void drawDot(Canvas canvas, RectF rect) {
         // This overwrites the shared size2 field, so callers that read size2 afterwards see this
         // rect's width.
-        size2 = rect.width();
+        innerWidth = rect.width();
         // The circle is appended without resetting, so it is drawn together with any outline
         // already in the path. With size2 = 100 the radius is 3.75, centered at (-14.25, -23.5)
         // from the center.
         path.addCircle(
-                bounds2.centerX() - 0.1425f * size2,
-                bounds2.centerY() - 0.235f * size2,
-                0.0375f * size2,
+                strokeBounds.centerX() - 0.1425f * innerWidth,
+                strokeBounds.centerY() - 0.235f * innerWidth,
+                0.0375f * innerWidth,
                 Path.Direction.CW
         );
         canvas.drawPath(path, paint);
@@ -120,24 +120,24 @@ public final class ShieldIcon extends ShapeIconView {
     public final void buildCurvePath(RectF rect) {
         // Both the path and size2 are reset on every call, so the previous path content is
         // discarded.
-        size2 = rect.width();
+        innerWidth = rect.width();
         path.reset();
-        PathHelper2.addCurveSegment(size2, 0.48f, bounds2.centerY(), path,
-                 bounds2.centerX() - 0.405f * size2);
+        PathHelper2.addCurveSegment(innerWidth, 0.48f, strokeBounds.centerY(), path,
+                 strokeBounds.centerX() - 0.405f * innerWidth);
         // The control points run down the left side, across the top and then down the right side.
         // All are offsets from the center scaled by size2.
-        path.quadTo( bounds2.centerX() - 0.435f * size2,  bounds2.centerY() + 0.34f * size2,  bounds2.centerX() - 0.41f * size2,  bounds2.centerY() + 0.2f * size2);
-        path.quadTo( bounds2.centerX() - 0.36f * size2,  bounds2.centerY() + 0.09f * size2,  bounds2.centerX() - 0.4325f * size2,  bounds2.centerY() + 0.04f * size2);
-        path.quadTo( bounds2.centerX() - 0.5525f * size2,  bounds2.centerY() - 0.16f * size2,  bounds2.centerX() - 0.4325f * size2,  bounds2.centerY() - 0.32f * size2);
-        path.quadTo( bounds2.centerX() - 0.28f * size2,  bounds2.centerY() - 0.4775f * size2,  bounds2.centerX() - 0.1f * size2,  bounds2.centerY() - 0.41f * size2);
-        path.quadTo( bounds2.centerX() + 0.02f * size2,  bounds2.centerY() - 0.32f * size2,  bounds2.centerX() + 0.1f * size2,  bounds2.centerY() - 0.3975f * size2);
-        path.quadTo( bounds2.centerX() + 0.29f * size2,  bounds2.centerY() - 0.495f * size2,  bounds2.centerX() + 0.49f * size2,  bounds2.centerY() - 0.48f * size2);
-        d_2.z(size2, 0.47f, bounds2.centerY(), path,
-                 bounds2.centerX() + 0.49f * size2);
-        path.quadTo( bounds2.centerX() + 0.29f * size2,  bounds2.centerY() - 0.42f * size2,  bounds2.centerX() + 0.08f * size2,  bounds2.centerY() - 0.25f * size2);
-        path.quadTo( bounds2.centerX() + 0.06f * size2,  bounds2.centerY() - 0.21f * size2,  bounds2.centerX() + 0.09f * size2,  bounds2.centerY() - 0.17f * size2);
-        path.quadTo( bounds2.centerX() + 0.35f * size2,  bounds2.centerY() - 0.09f * size2,  bounds2.centerX() + 0.45f * size2,  bounds2.centerY() + 0.17f * size2);
-        path.quadTo( bounds2.centerX() + 0.5f * size2,  bounds2.centerY() + 0.3f * size2,  bounds2.centerX() + 0.485f * size2,  bounds2.centerY() + 0.48f * size2);
+        path.quadTo( strokeBounds.centerX() - 0.435f * innerWidth,  strokeBounds.centerY() + 0.34f * innerWidth,  strokeBounds.centerX() - 0.41f * innerWidth,  strokeBounds.centerY() + 0.2f * innerWidth);
+        path.quadTo( strokeBounds.centerX() - 0.36f * innerWidth,  strokeBounds.centerY() + 0.09f * innerWidth,  strokeBounds.centerX() - 0.4325f * innerWidth,  strokeBounds.centerY() + 0.04f * innerWidth);
+        path.quadTo( strokeBounds.centerX() - 0.5525f * innerWidth,  strokeBounds.centerY() - 0.16f * innerWidth,  strokeBounds.centerX() - 0.4325f * innerWidth,  strokeBounds.centerY() - 0.32f * innerWidth);
+        path.quadTo( strokeBounds.centerX() - 0.28f * innerWidth,  strokeBounds.centerY() - 0.4775f * innerWidth,  strokeBounds.centerX() - 0.1f * innerWidth,  strokeBounds.centerY() - 0.41f * innerWidth);
+        path.quadTo( strokeBounds.centerX() + 0.02f * innerWidth,  strokeBounds.centerY() - 0.32f * innerWidth,  strokeBounds.centerX() + 0.1f * innerWidth,  strokeBounds.centerY() - 0.3975f * innerWidth);
+        path.quadTo( strokeBounds.centerX() + 0.29f * innerWidth,  strokeBounds.centerY() - 0.495f * innerWidth,  strokeBounds.centerX() + 0.49f * innerWidth,  strokeBounds.centerY() - 0.48f * innerWidth);
+        d_2.z(innerWidth, 0.47f, strokeBounds.centerY(), path,
+                 strokeBounds.centerX() + 0.49f * innerWidth);
+        path.quadTo( strokeBounds.centerX() + 0.29f * innerWidth,  strokeBounds.centerY() - 0.42f * innerWidth,  strokeBounds.centerX() + 0.08f * innerWidth,  strokeBounds.centerY() - 0.25f * innerWidth);
+        path.quadTo( strokeBounds.centerX() + 0.06f * innerWidth,  strokeBounds.centerY() - 0.21f * innerWidth,  strokeBounds.centerX() + 0.09f * innerWidth,  strokeBounds.centerY() - 0.17f * innerWidth);
+        path.quadTo( strokeBounds.centerX() + 0.35f * innerWidth,  strokeBounds.centerY() - 0.09f * innerWidth,  strokeBounds.centerX() + 0.45f * innerWidth,  strokeBounds.centerY() + 0.17f * innerWidth);
+        path.quadTo( strokeBounds.centerX() + 0.5f * innerWidth,  strokeBounds.centerY() + 0.3f * innerWidth,  strokeBounds.centerX() + 0.485f * innerWidth,  strokeBounds.centerY() + 0.48f * innerWidth);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ShieldIcon2 extends ShapeIconView {
         RectF rect = this.strokeBounds;
         // The fill gradient runs horizontally from just left of centre to 0.4 of innerWidth right
         // of it, e.g. centre 100 and innerWidth 200 gives x from 90 to 180.
-        createFillShader(rect.centerX() - (this.innerWidth * 0.05f), rect.centerY(), rect.centerX() + (this.innerWidth * 0.4f), rect.centerY(), 0.0f, 1.0f);
+        initFillShader(rect.centerX() - (this.innerWidth * 0.05f), rect.centerY(), rect.centerX() + (this.innerWidth * 0.4f), rect.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         // spareG receives the helper's result while the paint is set to FILL with the front color,
         // so the top part is drawn in the plain front color before any shader is applied.

@@ -7,7 +7,7 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.colorpicker.PathSegments;
-import app.IconConfig;
+import app.config.IconConfig;
 import app.util.ColorUtil;
 import com.google.android.gms.internal.ads.d_2;
 
@@ -58,7 +58,7 @@ public final class SketchView extends ShapeIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawLayers(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import app.base.ShapeIconView;
-import colorpicker.PathSegments;
+import app.colorpicker.PathSegments;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class SliderIconView extends ShapeIconView {
     public SliderIconView(Context ctx, IconConfig cfg) {

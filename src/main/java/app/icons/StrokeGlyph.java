@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import com.google.android.gms.internal.ads.d_2;
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Icon built from two horizontal bars that share one centre line; the glyph, stroke and overlay

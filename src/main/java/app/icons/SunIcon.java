@@ -10,8 +10,8 @@ import app.base.ShapeIconView;
 import colorpicker.PathEnds;
 import app.colorpicker.PathHelper;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Draws a sun with rays above two shapes built from fractions of innerWidth. Every coordinate is

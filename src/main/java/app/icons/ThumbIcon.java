@@ -29,7 +29,7 @@ public  final class ThumbIcon extends ShapeIconView {
         drawOuterRing(canvas, strokeBounds);
         // Sets the arc box that drawBody's arcTo follows; it must be set before drawBody, and its
         // left edge sits at 0.5 of size rather than 0.4975.
-        auxBoundsH.set(strokeBounds.centerX() - size * 0.5f, strokeBounds.centerY() - size * 0.4975f, strokeBounds.centerX() + size * 0.4975f, strokeBounds.centerY() + size * 0.4975f);
+        auxBoundsH.set(strokeBounds.centerX() - innerWidth * 0.5f, strokeBounds.centerY() - innerWidth * 0.4975f, strokeBounds.centerX() + innerWidth * 0.4975f, strokeBounds.centerY() + innerWidth * 0.4975f);
         paint.setStyle(Paint.Style.FILL);
         // EVEN_ODD turns regions covered twice into holes, so shapes overlapping inside one path
         // cancel out instead of merging.
@@ -59,7 +59,7 @@ public  final class ThumbIcon extends ShapeIconView {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        initFillShader(strokeBounds.centerX() - size * 0.1f, strokeBounds.centerY() - size * 0.15f, strokeBounds.centerX(), strokeBounds.centerY() + size * 0.15f,0, 1);
+        initFillShader(strokeBounds.centerX() - innerWidth * 0.1f, strokeBounds.centerY() - innerWidth * 0.15f, strokeBounds.centerX(), strokeBounds.centerY() + innerWidth * 0.15f,0, 1);
         paint.setShader(fillShader);
         // drawOuterRing resets the path, so the ring is drawn alone with the gradient shader
         // before paint.reset drops it.
@@ -106,18 +106,18 @@ public  final class ThumbIcon extends ShapeIconView {
 
     public final void drawOuterRing(Canvas canvas, RectF frameRect) {
         // Writes the shared size field, so later geometry that reads size uses this frame's width.
-        size = frameRect.width();
+        innerWidth = frameRect.width();
         path.reset();
         // Centred on strokeBounds whatever frameRect is passed; only the width comes from
         // frameRect.
-        auxBoundsH.set(strokeBounds.centerX() - size * 0.4975f, strokeBounds.centerY() - size * 0.4975f, strokeBounds.centerX() + size * 0.4975f, strokeBounds.centerY() + size * 0.4975f);
+        auxBoundsH.set(strokeBounds.centerX() - innerWidth * 0.4975f, strokeBounds.centerY() - innerWidth * 0.4975f, strokeBounds.centerX() + innerWidth * 0.4975f, strokeBounds.centerY() + innerWidth * 0.4975f);
         path.addArc(auxBoundsH, 0,360);
         canvas.drawPath(path, paint);
     }
 
     public final void drawDot(Canvas canvas, RectF frameRect) {
-        size = frameRect.width();
-        path.addCircle(strokeBounds.centerX()-size*0.205f,strokeBounds.centerY(),size*0.1f,Path.Direction.CW);
+        innerWidth = frameRect.width();
+        path.addCircle(strokeBounds.centerX()-innerWidth*0.205f,strokeBounds.centerY(),innerWidth*0.1f,Path.Direction.CW);
         canvas.drawPath(path,paint);
     }
 
@@ -127,38 +127,38 @@ public  final class ThumbIcon extends ShapeIconView {
      * drawn at 0.205 with radius 0.1.
      */
     public final void drawCheckmark(Canvas canvas, RectF frameRect) {
-        size = frameRect.width();
-        path.moveTo(strokeBounds.centerX()-size*0.24f,strokeBounds.centerY());
-        path.lineTo(strokeBounds.centerX()-size*0.24f,strokeBounds.centerY()-size*0.045f);
-        path.quadTo(strokeBounds.centerX()-size*0.24f, strokeBounds.centerY()-size*0.065f,strokeBounds.centerX()-size*0.225f, strokeBounds.centerY()-size*0.0525f);
-        path.lineTo(strokeBounds.centerX()-size*0.16f,strokeBounds.centerY()-size*0.0125f);
-        path.quadTo(strokeBounds.centerX()-size*0.1375f, strokeBounds.centerY(), strokeBounds.centerX()-size*0.16f,strokeBounds.centerY()+size*0.0125f);
-        path.lineTo(strokeBounds.centerX()-size*0.225f,strokeBounds.centerY()+size*0.0525f);
-        path.quadTo(strokeBounds.centerX()-size*0.24f, strokeBounds.centerY()+size*0.065f,strokeBounds.centerX()-size*0.24f, strokeBounds.centerY()+size*0.045f);
-        path.lineTo(strokeBounds.centerX()-size*0.24f, strokeBounds.centerY());
+        innerWidth = frameRect.width();
+        path.moveTo(strokeBounds.centerX()-innerWidth*0.24f,strokeBounds.centerY());
+        path.lineTo(strokeBounds.centerX()-innerWidth*0.24f,strokeBounds.centerY()-innerWidth*0.045f);
+        path.quadTo(strokeBounds.centerX()-innerWidth*0.24f, strokeBounds.centerY()-innerWidth*0.065f,strokeBounds.centerX()-innerWidth*0.225f, strokeBounds.centerY()-innerWidth*0.0525f);
+        path.lineTo(strokeBounds.centerX()-innerWidth*0.16f,strokeBounds.centerY()-innerWidth*0.0125f);
+        path.quadTo(strokeBounds.centerX()-innerWidth*0.1375f, strokeBounds.centerY(), strokeBounds.centerX()-innerWidth*0.16f,strokeBounds.centerY()+innerWidth*0.0125f);
+        path.lineTo(strokeBounds.centerX()-innerWidth*0.225f,strokeBounds.centerY()+innerWidth*0.0525f);
+        path.quadTo(strokeBounds.centerX()-innerWidth*0.24f, strokeBounds.centerY()+innerWidth*0.065f,strokeBounds.centerX()-innerWidth*0.24f, strokeBounds.centerY()+innerWidth*0.045f);
+        path.lineTo(strokeBounds.centerX()-innerWidth*0.24f, strokeBounds.centerY());
         canvas.drawPath(path,paint);
     }
 
     // outline mirrored about the horizontal center line; the left end follows an arc of auxBoundsH
     public final void drawBody(Canvas canvas, RectF frameRect) {
-        size = frameRect.width();
-        path.moveTo(strokeBounds.centerX()-size*0.42f,strokeBounds.centerY()-size*0.195f);
-        path.lineTo(strokeBounds.centerX()+size*0.01f,strokeBounds.centerY()-size*0.195f);
-        path.quadTo(strokeBounds.centerX()+size*0.0675f, strokeBounds.centerY()-size*0.1875f,strokeBounds.centerX()+size*0.0725f, strokeBounds.centerY()-size*0.145f);
-        path.lineTo(strokeBounds.centerX()+size*0.0725f,strokeBounds.centerY()-size*0.085f);
-        path.lineTo(strokeBounds.centerX()+size*0.18f,strokeBounds.centerY()-size*0.185f);
-        path.quadTo(strokeBounds.centerX()+size*0.2f, strokeBounds.centerY()-size*0.205f,strokeBounds.centerX()+size*0.21f, strokeBounds.centerY()-size*0.175f);
-        path.lineTo(strokeBounds.centerX()+size*0.21f,strokeBounds.centerY()+size*0.175f);
-        path.quadTo(strokeBounds.centerX()+size*0.2f, strokeBounds.centerY()+size*0.205f,strokeBounds.centerX()+size*0.18f, strokeBounds.centerY()+size*0.185f);
-        path.lineTo(strokeBounds.centerX()+size*0.0725f,strokeBounds.centerY()+size*0.085f);
-        path.lineTo(strokeBounds.centerX()+size*0.0725f,strokeBounds.centerY()+size*0.145f);
-        path.quadTo(strokeBounds.centerX()+size*0.0675f, strokeBounds.centerY()+size*0.185f,strokeBounds.centerX()+size*0.01f, strokeBounds.centerY()+size*0.195f);
-        path.lineTo(strokeBounds.centerX()-size*0.42f, strokeBounds.centerY()+size*0.195f);
-        path.quadTo(strokeBounds.centerX()-size*0.45f, strokeBounds.centerY()+size*0.195f,strokeBounds.centerX()-size*0.4675f, strokeBounds.centerY()+size*0.17f);
+        innerWidth = frameRect.width();
+        path.moveTo(strokeBounds.centerX()-innerWidth*0.42f,strokeBounds.centerY()-innerWidth*0.195f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.01f,strokeBounds.centerY()-innerWidth*0.195f);
+        path.quadTo(strokeBounds.centerX()+innerWidth*0.0675f, strokeBounds.centerY()-innerWidth*0.1875f,strokeBounds.centerX()+innerWidth*0.0725f, strokeBounds.centerY()-innerWidth*0.145f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.0725f,strokeBounds.centerY()-innerWidth*0.085f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.18f,strokeBounds.centerY()-innerWidth*0.185f);
+        path.quadTo(strokeBounds.centerX()+innerWidth*0.2f, strokeBounds.centerY()-innerWidth*0.205f,strokeBounds.centerX()+innerWidth*0.21f, strokeBounds.centerY()-innerWidth*0.175f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.21f,strokeBounds.centerY()+innerWidth*0.175f);
+        path.quadTo(strokeBounds.centerX()+innerWidth*0.2f, strokeBounds.centerY()+innerWidth*0.205f,strokeBounds.centerX()+innerWidth*0.18f, strokeBounds.centerY()+innerWidth*0.185f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.0725f,strokeBounds.centerY()+innerWidth*0.085f);
+        path.lineTo(strokeBounds.centerX()+innerWidth*0.0725f,strokeBounds.centerY()+innerWidth*0.145f);
+        path.quadTo(strokeBounds.centerX()+innerWidth*0.0675f, strokeBounds.centerY()+innerWidth*0.185f,strokeBounds.centerX()+innerWidth*0.01f, strokeBounds.centerY()+innerWidth*0.195f);
+        path.lineTo(strokeBounds.centerX()-innerWidth*0.42f, strokeBounds.centerY()+innerWidth*0.195f);
+        path.quadTo(strokeBounds.centerX()-innerWidth*0.45f, strokeBounds.centerY()+innerWidth*0.195f,strokeBounds.centerX()-innerWidth*0.4675f, strokeBounds.centerY()+innerWidth*0.17f);
         // Covers 160 to 200 degrees of auxBoundsH, its leftmost stretch; arcTo draws a line to the
         // arc's start, so this join depends on the box set by the caller.
         path.arcTo(auxBoundsH,160, 40);
-        path.quadTo(strokeBounds.centerX()-size*0.45f, strokeBounds.centerY()-size*0.195f,strokeBounds.centerX()-size*0.42f, strokeBounds.centerY()-size*0.195f);
+        path.quadTo(strokeBounds.centerX()-innerWidth*0.45f, strokeBounds.centerY()-innerWidth*0.195f,strokeBounds.centerX()-innerWidth*0.42f, strokeBounds.centerY()-innerWidth*0.195f);
         canvas.drawPath(path,paint);
     }
 }

@@ -9,24 +9,24 @@ import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class ToolIcon extends ShapeIconView {
 
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
-        RectF bounds = this.bounds;
+    public final void drawGlyph(Canvas canvas) {
+        RectF bounds = this.strokeBounds;
         float cx1 = bounds.centerX();
-        float cy1 = bounds.centerY() + this.size * 0.25f;
+        float cy1 = bounds.centerY() + this.innerWidth * 0.25f;
         float cx2 = bounds.centerX();
-        float cy2 = bounds.centerY() - this.size * 0.25f;
+        float cy2 = bounds.centerY() - this.innerWidth * 0.25f;
         // A vertical gradient running from 0.25*size below the centre to 0.25*size above it.
-        createGradient(cx1, cy1, cx2, cy2, 0f, 1.0f);
+        initFillShader(cx1, cy1, cx2, cy2, 0f, 1.0f);
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor("#" + this.primaryColor));
+        paint.setColor(Color.parseColor("#" + this.frontColor));
         drawBowAndShaft(canvas);
-        paint.setShader(this.gradient);
+        paint.setShader(this.fillShader);
         drawBit(canvas);
         // reset() also clears anti-aliasing, so it has to be switched back on immediately
         // afterwards.
@@ -35,16 +35,16 @@ public final class ToolIcon extends ShapeIconView {
     }
 
     @Override
-    public final void drawTwoToneStyle(Canvas canvas) {
+    public final void drawStrokeGlyph(Canvas canvas) {
         Paint paint = this.paint;
-        ColorUtil.applyColor(new StringBuilder("#"), this.primaryColor, paint);
+        ColorUtil.applyColor(new StringBuilder("#"), this.frontColor, paint);
         // Round caps are set for the drawLine calls below. They only show if the paint's style and
         // stroke width (not set here) make the lines visible.
         paint.setStrokeCap(Paint.Cap.ROUND);
-        RectF rf = this.bounds;
+        RectF rf = this.strokeBounds;
         this.cx = rf.centerX();
         this.cy = rf.centerY();
-        this.radius = this.size * 0.5f;
+        this.radius = this.innerWidth * 0.5f;
         this.circleX = PathHelper.xAtPercent(rf, 30.25f, 100f, this.cx);
         this.circleY = PathHelper.yAtPercent(rf, 4.0f, 100f, this.cy);
         this.circleRadius = this.radius * 0.37f;
@@ -53,14 +53,14 @@ public final class ToolIcon extends ShapeIconView {
         canvas.drawLine(this.cx + this.radius * 0.4f, this.cy - this.radius * 0.4f, this.cx + this.radius * 0.995f, this.cy + this.radius * 0.195f, paint);
         canvas.drawLine(this.cx + this.radius * 0.995f, this.cy - this.radius * 0.39f, this.cx + this.radius * 0.4f, this.cy + this.radius * 0.205f, paint);
 
-        ColorUtil.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
+        ColorUtil.applyColor(new StringBuilder("#"), this.accentColor, paint);
         // A vertical line at cx + 0.09*radius in the secondary colour, drawn last so that it lies
         // on top.
         canvas.drawLine(this.cx + this.radius * 0.09f, this.cy - this.radius * 0.705f, this.cx + this.radius * 0.09f, this.cy + this.radius * 0.495f, paint);
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         drawBowAndShaft(canvas);
         drawBit(canvas);
     }
@@ -69,26 +69,26 @@ public final class ToolIcon extends ShapeIconView {
      * Leaves the paint in FILL style and leaves the path's fill type as EVEN_ODD.
      */
     public final void drawBowAndShaft(Canvas canvas) {
-        RectF bounds = this.bounds;
-        float cx = bounds.centerX() + this.size * 0.020f;
-        float cy = bounds.centerY() - this.size * 0.280f;
+        RectF bounds = this.strokeBounds;
+        float cx = bounds.centerX() + this.innerWidth * 0.020f;
+        float cy = bounds.centerY() - this.innerWidth * 0.280f;
         Paint cl = this.paint;
         // The shaft is a rectangle 0.135*size wide and 0.56*size tall. With size 100 it runs from
         // x = cx+2 to cx+15.5 and from y = cy-28 to cy+28.
-        canvas.drawRect(cx, cy, (bounds.centerX() + this.size * 0.155f), bounds.centerY() + this.size * 0.280f, cl);
+        canvas.drawRect(cx, cy, (bounds.centerX() + this.innerWidth * 0.155f), bounds.centerY() + this.innerWidth * 0.280f, cl);
 
         cl.setStyle(Paint.Style.STROKE);
         Path path = this.path;
         path.reset();
-        path.addCircle(bounds.centerX() - this.size * 0.26f, bounds.centerY(),
-                this.size * 0.2325f, Path.Direction.CW);
+        path.addCircle(bounds.centerX() - this.innerWidth * 0.26f, bounds.centerY(),
+                this.innerWidth * 0.2325f, Path.Direction.CW);
         // This stroke draws only the outer circle's outline. Its width is whatever stroke width
         // the paint already has.
         canvas.drawPath(path, cl);
 
         // The inner circle cuts a hole into the filled ring.
-        path.addCircle(bounds.centerX() - this.size * 0.26f, bounds.centerY(),
-                this.size * 0.07f, Path.Direction.CW);
+        path.addCircle(bounds.centerX() - this.innerWidth * 0.26f, bounds.centerY(),
+                this.innerWidth * 0.07f, Path.Direction.CW);
         cl.setStyle(Paint.Style.FILL);
         // EVEN_ODD makes the area shared by both circles count twice and come out unfilled. Under
         // the default WINDING rule, the two same-direction circles would fill solid.
@@ -104,24 +104,24 @@ public final class ToolIcon extends ShapeIconView {
     public final void drawBit(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
+        RectF bounds = this.strokeBounds;
 
-        PathHelper2.moveToAbove(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.21f);
-        com.google.android.gms.internal.ads.d_2.z(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.3f);
-        com.google.android.gms.internal.ads.d_2.z(this.size, 0.09f, bounds.centerY(), path, bounds.centerX() + this.size * 0.35f);
-        com.google.android.gms.internal.ads.d_2.z(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.4f);
-        com.google.android.gms.internal.ads.d_2.z(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.49f);
-        com.google.android.gms.internal.ads.d_2.z(this.size, 0.05f, bounds.centerY(), path, bounds.centerX() + this.size * 0.49f);
-        float centerX = PathHelper.lineToCenterY(bounds, path, bounds.centerX() + this.size * 0.44f);
-        com.google.android.gms.internal.ads.d_2.q(this.size, 0.05f, bounds.centerY(), path, centerX + this.size * 0.49f);
-        com.google.android.gms.internal.ads.d_2.q(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.49f);
-        com.google.android.gms.internal.ads.d_2.q(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.4f);
-        com.google.android.gms.internal.ads.d_2.q(this.size, 0.09f, bounds.centerY(), path, bounds.centerX() + this.size * 0.35f);
-        com.google.android.gms.internal.ads.d_2.q(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.3f);
-        com.google.android.gms.internal.ads.d_2.q(this.size, 0.14f, bounds.centerY(), path, bounds.centerX() + this.size * 0.21f);
-        com.google.android.gms.internal.ads.d_2.q(this.size, 0.05f, bounds.centerY(), path, bounds.centerX() + this.size * 0.21f);
-        float centerX1 = PathHelper.lineToCenterY(bounds, path, bounds.centerX() + this.size * 0.26f);
-        PathHelper.lineToBelowAndClose(this.size, 0.05f, bounds.centerY(), path, centerX1 + this.size * 0.21f);
+        PathHelper2.moveToAbove(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.21f);
+        com.google.android.gms.internal.ads.d_2.z(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.3f);
+        com.google.android.gms.internal.ads.d_2.z(this.innerWidth, 0.09f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.35f);
+        com.google.android.gms.internal.ads.d_2.z(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.4f);
+        com.google.android.gms.internal.ads.d_2.z(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.49f);
+        com.google.android.gms.internal.ads.d_2.z(this.innerWidth, 0.05f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.49f);
+        float centerX = PathHelper.lineToCenterY(bounds, path, bounds.centerX() + this.innerWidth * 0.44f);
+        com.google.android.gms.internal.ads.d_2.q(this.innerWidth, 0.05f, bounds.centerY(), path, centerX + this.innerWidth * 0.49f);
+        com.google.android.gms.internal.ads.d_2.q(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.49f);
+        com.google.android.gms.internal.ads.d_2.q(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.4f);
+        com.google.android.gms.internal.ads.d_2.q(this.innerWidth, 0.09f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.35f);
+        com.google.android.gms.internal.ads.d_2.q(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.3f);
+        com.google.android.gms.internal.ads.d_2.q(this.innerWidth, 0.14f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.21f);
+        com.google.android.gms.internal.ads.d_2.q(this.innerWidth, 0.05f, bounds.centerY(), path, bounds.centerX() + this.innerWidth * 0.21f);
+        float centerX1 = PathHelper.lineToCenterY(bounds, path, bounds.centerX() + this.innerWidth * 0.26f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.05f, bounds.centerY(), path, centerX1 + this.innerWidth * 0.21f);
 
         // Uses whatever style and shader the paint has at this point. In the gradient style that
         // is the shader set at line 158.
@@ -137,7 +137,7 @@ public final class ToolIcon extends ShapeIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorScheme(21, 0);
+        setGradientState(21, 0);
     }
 
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
@@ -27,7 +28,7 @@ public final class TriangleArrowIcon extends ShapeIconView {
         // down to 0.225·innerWidth below center.
         initFillShader(sx, sy - innerWidth * 0.5f, bounds.centerX(), bounds.centerY() + innerWidth * 0.225f, fl, rt);
 
-        ColorUtil.applyHexColor(new StringBuilder("#"), front, paint);
+        ColorUtil.applyHexColor(new StringBuilder("#"), frontColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The frame is filled in front before the shader is set, so only the crest gets the
         // gradient.
@@ -44,7 +45,7 @@ public final class TriangleArrowIcon extends ShapeIconView {
     }
 
     @Override public final void drawStrokeGlyph(Canvas c) {
-        ColorUtil.applyHexColor(new StringBuilder("#"), front, paint);
+        ColorUtil.applyHexColor(new StringBuilder("#"), frontColor, paint);
         pathOriginX = bounds.centerX(); centerY = bounds.centerY(); radius = innerWidth * 0.5f;
 
         path.reset();
@@ -70,7 +71,7 @@ public final class TriangleArrowIcon extends ShapeIconView {
                 pathOriginX - radius * 0.95f, centerY - radius * 0.975f,
                 pathOriginX - radius * 0.875f, centerY - radius * 0.995f);
         d_2.z(radius, 0.995f, centerY, path, pathOriginX - radius * 0.24f);
-        PathHelper2.applyColorAndReset(d_2.o(c, path, paint, "#"), back1, paint, path);
+        PathHelper2.applyColorAndReset(d_2.o(c, path, paint, "#"), accentColor, paint, path);
 
         // The inner mark is stroked in back1, the color set by the previous call.
         PathHelper2.moveToAbove(radius, 0.425f, centerY, path, pathOriginX + radius * 0.07f);
@@ -85,7 +86,7 @@ public final class TriangleArrowIcon extends ShapeIconView {
         // Unlike the other passes, this one sets its color with Color.parseColor directly. That
         // call throws IllegalArgumentException if "#"+front is not a valid color string.
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.parseColor("#" + front));
+        paint.setColor(Color.parseColor("#" + frontColor));
         drawFramePath(c);
 
         paint.setStyle(Paint.Style.FILL);
@@ -106,6 +107,8 @@ public final class TriangleArrowIcon extends ShapeIconView {
      * inset of 0.06·innerWidth, and the path is drawn with the paint's current style.
      */
     public final void drawFramePath(Canvas c) {
+        // The edges are those of the stroke area, which innerWidth measures.
+        RectF bounds = strokeBounds;
         path.reset();
         path.moveTo(bounds.centerX() + innerWidth * 0.24f, bounds.bottom);
         d_2.q(innerWidth, 0.25f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.24f);
@@ -122,6 +125,7 @@ public final class TriangleArrowIcon extends ShapeIconView {
 
     // Appends the crest outline to the current path without resetting it.
     public final void buildCrestPath() {
+        RectF bounds = strokeBounds;
         PathHelper2.moveToBelow(innerWidth, 0.61f, bounds.top, path, bounds.centerX() + innerWidth * 0.035f);
         d_2.q(innerWidth, 0.61f, bounds.top, path, bounds.centerX() + innerWidth * 0.24f);
         d_2.q(innerWidth, 0.545f, bounds.top, path, bounds.centerX() + innerWidth * 0.24f);

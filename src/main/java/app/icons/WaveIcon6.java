@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 import drawing.CanvasHelper;
-import drawing.PathCloser;
+import app.colorpicker.PathCloser;
 import app.colorpicker.PathHelper;
 
 /**
@@ -86,7 +86,7 @@ public final class WaveIcon6 extends ShapeIconView {
      */
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColorIndices(37, 45);
+        setGradientState(37, 45);
     }
 
     public WaveIcon6(Context context, IconConfig iconConfig) {

@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.base.ShapeIconView;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
+import app.config.IconConfig;
 import draw.DrawHelper;
 import app.colorpicker.PathHelper;
-import util.ColorUtil;
+import app.util.ColorUtil;
 
 public final class WaveIcon8 extends ShapeIconView {
     @Override
@@ -87,7 +87,7 @@ public final class WaveIcon8 extends ShapeIconView {
     }
 
     @Override public void setColorForIP13(Canvas canvas) {
-        analyzeBitmap(32, 225);
+        setGradientState(32, 225);
     }
 
     /**

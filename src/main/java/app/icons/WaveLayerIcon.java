@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.google.android.gms.internal.ads.d_2;
 import app.colorpicker.PathStarter;
 import app.base.ShapeIconView;
-import t5.IconConfig;
+import app.config.IconConfig;
 
 /**
  * Draws a two-part wave glyph inside strokeBounds. Every coordinate is strokeBounds' left, right,

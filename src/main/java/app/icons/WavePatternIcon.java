@@ -66,7 +66,7 @@ public final class WavePatternIcon extends ShapeIconView {
     public final void drawStrokeGlyph(Canvas c) {
         // The bounds are shrunk by 2% of the shape width before anything reads strokeBounds, so
         // every position below uses the smaller box.
-        expandBounds(-shapeBounds.width() * 0.02f);
+        expandBounds(-strokeBounds.width() * 0.02f);
 
         ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
 

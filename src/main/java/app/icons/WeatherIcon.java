@@ -13,8 +13,8 @@ import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import drawing.PathSteps;
-import model.IconStyle;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 public final class WeatherIcon extends ShapeIconView {
 
@@ -301,7 +301,7 @@ public final class WeatherIcon extends ShapeIconView {
         canvas.drawPath(tempPath, p);
     }
 
-    public WeatherIcon(Context context, IconStyle style) {
+    public WeatherIcon(Context context, IconConfig style) {
         super(context, style);
     }
 }

@@ -6,10 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.base.ShapeIconView;
 import app.colorpicker.PathHelper;
-import colorpicker.PathMoves;
+import app.colorpicker.PathMoves;
 import com.google.android.gms.internal.ads.d_2;
-import config.IconConfig;
-import util.ColorUtil;
+import app.config.IconConfig;
+import app.util.ColorUtil;
 
 /**
  * Icon of a moon with a cloud. Every coordinate is strokeBounds' centre plus a fraction of
@@ -74,7 +74,7 @@ public final class WeatherIconView extends ShapeIconView {
   }
 
   @Override
-  public final void drawDetailed(final Canvas canvas) {
+  public final void drawStrokeGlyph(final Canvas canvas) {
     ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
     // pointX, pointY and radius are shared fields that each block below overwrites. A block that
     // sets only one of them reuses the other from the block before.
@@ -115,7 +115,7 @@ public final class WeatherIconView extends ShapeIconView {
     d_2.q(innerWidth, 0.153f, pointY, path1, pointX + innerWidth * 0.16f);
     // The helper's return value becomes the x origin for the next circle. The colour switches to
     // secondColor before the circles are drawn.
-    pointX = PathHelper.setColorAndGetCenterX(d_2.o(canvas, path1, paint, "#"), secondColor, paint, strokeBounds) - innerWidth * 0.233f;
+    pointX = PathHelper.setColorAndGetCenterX(d_2.o(canvas, path1, paint, "#"), accentColor, paint, strokeBounds) - innerWidth * 0.233f;
     pointY = strokeBounds.centerY() + innerWidth * 0.215f;
     radius = innerWidth * 0.102f;
     auxBoundsY.set(pointX - radius, pointY - radius, pointX + radius, pointY + radius);

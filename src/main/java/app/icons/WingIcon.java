@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import app.base.ShapeIconView;
-import app.colorpicker.ColorUtil;
+import app.util.ColorUtil;
 import app.config.IconConfig;
 import app.colorpicker.PathHelper;
-import app.drawing.PathUtil;
+import app.colorpicker.PathUtil;
 import com.google.android.gms.internal.ads.d_2;
 
 /**
@@ -23,12 +23,12 @@ public final class WingIcon extends ShapeIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         // This icon's preset pair for setColorPreset.
-        setColorPreset(24, 0);
+        setGradientState(24, 0);
     }
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        setGradientState(strokeBounds.centerX() + 0.1f * innerWidth,
+        initFillShader(strokeBounds.centerX() + 0.1f * innerWidth,
                 strokeBounds.centerY(),
                 strokeBounds.centerX() + 0.45f * innerWidth,
                 strokeBounds.centerY(),

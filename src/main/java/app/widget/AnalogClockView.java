@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.colorpicker.PathHelper;
 import font.FontListener;
-import util.ColorUtil;
+import app.util.ColorUtil;
 
 public final class AnalogClockView extends RelativeLayout implements FontListener {
     public boolean attached;

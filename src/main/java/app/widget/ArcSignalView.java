@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import colors.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper;
 import font.FontListener;
 

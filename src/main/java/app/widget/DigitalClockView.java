@@ -29,7 +29,8 @@ public final class DigitalClockView extends RelativeLayout implements ClockTarge
     public String minutes;
     public String format;
     public Context context;
-    public boolean attached;
+    // True while attached to a window; Launcher redraws the widget only then.
+    public boolean visible;
     public Typeface typeface;
     public float lineSpacing;
 
@@ -58,7 +59,7 @@ public final class DigitalClockView extends RelativeLayout implements ClockTarge
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.attached = true;
+        this.visible = true;
         // The first tick is posted 350 ms after attaching, on a Handler bound to the calling
         // thread's looper.
         new Handler().postDelayed(new i_2(this, 22), 350L);
@@ -66,7 +67,7 @@ public final class DigitalClockView extends RelativeLayout implements ClockTarge
 
     @Override
     public final void onDetachedFromWindow() {
-        this.attached = false;
+        this.visible = false;
         super.onDetachedFromWindow();
     }
 

@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 import androidx.activity.i_2;
 
 import app.colorpicker.PathHelper2;
-import forecast.ForecastTarget;
+import p5.ForecastTarget;
 import touch.TapActionListener;
-import util.ColorUtil;
-import weather.AppSettings;
-import weather.HexFormatter;
+import app.util.ColorUtil;
+import v5.LauncherSettings;
+import b8.HexFormatter;
 
 /**
  * The gauge lays out four forecast days as arc segments around centerX, centred on the top edge (y
@@ -24,7 +24,7 @@ import weather.HexFormatter;
  */
 public final class ForecastGaugeView extends RelativeLayout implements ForecastTarget {
     public static final int DEFAULT_MODE = 0;
-    public final AppSettings source;
+    public final LauncherSettings source;
     public String colorHex = "00FF00";
     public int centerX;
     public int centerY;
@@ -48,7 +48,7 @@ public final class ForecastGaugeView extends RelativeLayout implements ForecastT
     public Typeface typeface;
     public int strokeUnit;
 
-    public ForecastGaugeView(Context context, int size, int celsiusColor, String scaleMode, Typeface tf, AppSettings settings) {
+    public ForecastGaugeView(Context context, int size, int celsiusColor, String scaleMode, Typeface tf, LauncherSettings settings) {
         super(context);
 
         this.source = settings;
@@ -104,7 +104,7 @@ public final class ForecastGaugeView extends RelativeLayout implements ForecastT
     }
 
     public final void loadValues() {
-        AppSettings settings = this.source;
+        LauncherSettings settings = this.source;
         // Settings are reloaded before every read, so update and refresh both pick up stored
         // changes.
         settings.load();

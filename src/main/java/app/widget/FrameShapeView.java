@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import font.FontListener;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.lw.hitech.uniquelauncher.R;
 
-import colors.ColorUtil;
+import app.util.ColorUtil;
 import font.FontListener;
 
 public final class IconView extends RelativeLayout implements FontListener {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.lw.hitech.uniquelauncher.R;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import font.FontListener;
 
 /**

@@ -22,8 +22,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import a9.ColorUtil;
-import b8.AppSettings;
+import app.util.ColorUtil;
+import v5.LauncherSettings;
 import b8.HexFormatter;
 import k5.ThemeAware;
 import app.colorpicker.PathRenderer;
@@ -37,6 +37,8 @@ import app.launcher.pages.LauncherActionHandler;
 public final class MonthCalendarView extends RelativeLayout implements ThemeAware {
 
     public static final int DEFAULT_OFFSET = 0;
+    // The calendar's style, read by LauncherActionHandler when it binds the calendar app.
+    public static int styleId;
 
     public final Context context;
     public String colorHex;
@@ -47,7 +49,8 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
     public final int viewWidth;
     public final int viewHeight;
 
-    public boolean attached = false;
+    // True while attached to a window; Launcher redraws the widget only then.
+    public boolean visible = false;
 
     public String sundayLabel = "";
     public String mondayLabel = "";
@@ -245,7 +248,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
         new SimpleDateFormat("MMMM", Locale.ENGLISH);
         dayCountFormat = new SimpleDateFormat("dd", Locale.ENGLISH);
         Date dt = Calendar.getInstance().getTime();
-        if (AppSettings.instance.getString(R.string.pref_key__language_code, "").equals("en")) {
+        if (LauncherSettings.instance.getString(R.string.pref_key__language_code, "").equals("en")) {
             monthName = HexFormatter.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(Long.valueOf(dt.getTime())));
         } else {
             monthName = HexFormatter.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(Long.valueOf(dt.getTime())));
@@ -261,7 +264,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        attached = true;
+        visible = true;
         // Posts a task 350 ms after attaching; it runs even if the view detaches first, and a new
         // one is posted on every attach.
         new Handler().postDelayed(new i_2(this, 18), 350L);
@@ -269,7 +272,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
 
     @Override
     public void onDetachedFromWindow() {
-        attached = false;
+        visible = false;
         super.onDetachedFromWindow();
     }
 

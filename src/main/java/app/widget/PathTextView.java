@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.lw.hitech.uniquelauncher.R;
 
-import colors.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper2;
 import font.FontListener;
 

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import colors.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathRenderer;
 import app.colorpicker.PathHelper2;

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import colors.ColorUtil;
+import app.util.ColorUtil;
 import app.colorpicker.PathHelper2;
 import font.FontListener;
 

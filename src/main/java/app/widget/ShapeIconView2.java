@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
 import font.FontListener;
-import util.ColorUtil;
+import app.util.ColorUtil;
 
 /**
  * Fields are public and left unset by the constructor; paint, path, unit, midX, midY, inset, right

@@ -10,8 +10,7 @@ import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
 import common.ActionHandler;
-import common.DateLabels;
-import common.HexFormatter;
+import b8.HexFormatter;
 import common.SettingsHolder;
 
 /** Mode 0 handles touches on the storage view, any other mode on the clock view. */
@@ -67,10 +66,9 @@ public final class ShortcutTouchHandler extends ActionHandler {
                         // Accepts touches below rowOffset and above three quarters of the height,
                         // for example 50 to 150 when height is 200 and rowOffset is 50.
                         if (touchY > statusView.rowOffset && touchY < (height * 3) >> 2) {
-                            if (SettingsHolder.getInstance().preferences.getBoolean(R.string.pref_key__is_default_memory_changed, false))
-                                HexFormatter.launchPackage(SettingsHolder.getInstance().preferences.getString(R.string.pref_key__default_memory_activity_pkg, ""));
+                            if (SettingsHolder.getInstance().prefs.getBoolean(R.string.pref_key__is_default_memory_changed, false))
+                                HexFormatter.launchPackage(SettingsHolder.getInstance().prefs.getString(R.string.pref_key__default_memory_activity_pkg, ""));
                             else {
-                                DateLabels labels=HexFormatter.dateLabels;
                                 try{
                                     Intent intent = new Intent();
                                     intent.setAction("android.settings.INTERNAL_STORAGE_SETTINGS");
@@ -100,10 +98,9 @@ public final class ShortcutTouchHandler extends ActionHandler {
                     // The whole view area acts as the hit region here, unlike the storage row band
                     // in mode 0.
                     if (touchX > 0.0f && touchX < width && y > 0.0f && y < height) {
-                        if (SettingsHolder.getInstance().preferences.getBoolean(R.string.pref_key__is_default_clock_changed, false))
-                            HexFormatter.launchPackage(SettingsHolder.getInstance().preferences.getString(R.string.pref_key__default_clock_activity_pkg, ""));
+                        if (SettingsHolder.getInstance().prefs.getBoolean(R.string.pref_key__is_default_clock_changed, false))
+                            HexFormatter.launchPackage(SettingsHolder.getInstance().prefs.getString(R.string.pref_key__default_clock_activity_pkg, ""));
                         else {
-                            DateLabels labels=HexFormatter.dateLabels;
                             Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
                             intent.addFlags(268435456);
                             // Without an alarm app nothing starts, and unlike mode 0 there is no

@@ -13,7 +13,7 @@ import androidx.activity.i_2;
 
 import com.lw.hitech.uniquelauncher.R;
 
-import common.HexFormatter;
+import b8.HexFormatter;
 import info.InfoProvider;
 import viewinfo.ViewInfo;
 
@@ -46,7 +46,8 @@ public final class StatusInfoView extends RelativeLayout implements InfoProvider
 
     public static final int DEFAULT_ROW;
     public final int mode;
-    public boolean attached = false;
+    // True while attached to a window; Launcher redraws the widget only then.
+    public boolean visible = false;
 
     static{
         DEFAULT_ROW=0;
@@ -65,7 +66,7 @@ public final class StatusInfoView extends RelativeLayout implements InfoProvider
             firstValue=": ";
             secondValue=": ";
             thirdValue=": ";
-            attached=false;
+            visible=false;
             this.context=context;
             setupLayout(w,h,typeface);
             setOnTouchListener(new ShortcutTouchHandler(this,context,w,h,context,0));
@@ -169,14 +170,14 @@ public final class StatusInfoView extends RelativeLayout implements InfoProvider
         switch(mode){
             case 0:
                 super.onAttachedToWindow();
-                attached=true;
+                visible=true;
                 // Posts the refresh 350 ms after attaching; the argument selects the storage
                 // variant (20) or the network variant (21).
                 new Handler().postDelayed(new i_2(this,20),350L);
                 break;
             default:
                 super.onAttachedToWindow();
-                attached=true;
+                visible=true;
                 new Handler().postDelayed(new i_2(this,21),350L);
         }
     }
@@ -184,11 +185,11 @@ public final class StatusInfoView extends RelativeLayout implements InfoProvider
     public final void onDetachedFromWindow(){
         switch(mode){
             case 0:
-                attached=false;
+                visible=false;
                 super.onDetachedFromWindow();
                 break;
             default:
-                attached=false;
+                visible=false;
                 super.onDetachedFromWindow();
         }
     }

@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import androidx.activity.i_2;
 
 import app.colorpicker.PathHelper;
-import forecast.ForecastTarget;
+import p5.ForecastTarget;
 import touch.TapActionListener;
-import util.ColorUtil;
-import weather.AppSettings;
+import app.util.ColorUtil;
+import v5.LauncherSettings;
 
 public final class TemperatureGaugeView extends RelativeLayout implements ForecastTarget {
     public static final int DEFAULT_TYPE = 0;
@@ -25,7 +25,7 @@ public final class TemperatureGaugeView extends RelativeLayout implements Foreca
     public String centerText;
     public boolean attached;
     public String colorHex;
-    public final AppSettings source;
+    public final LauncherSettings source;
     public Typeface typeface;
     public final int strokeWidth;
     public final int centerX;
@@ -48,7 +48,7 @@ public final class TemperatureGaugeView extends RelativeLayout implements Foreca
      * of a view of that width.
      */
     public TemperatureGaugeView(Context context, int size, int arcHeightOrSize, String color,
-                                Typeface typeface, AppSettings settings, int mode) {
+                                Typeface typeface, LauncherSettings settings, int mode) {
         super(context);
         this.centerText = "";
         this.attached = false;

@@ -9,9 +9,9 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import callback.ForecastTarget;
-import common.AppSettings;
-import common.HexFormatter;
+import p5.ForecastTarget;
+import v5.LauncherSettings;
+import b8.HexFormatter;
 import drawing.PaintUtils;
 import touch.TapActionListener;
 
@@ -27,7 +27,7 @@ public final class TemperatureGaugeView2 extends RelativeLayout implements Forec
 	public       int       centerX;
 	public       int       baseRadius;
 	public       double    angle;
-	public final AppSettings settings;
+	public final LauncherSettings settings;
 	public       float       baseX;
 	public       float       tipX;
 	public       float       tipY;
@@ -89,7 +89,7 @@ public final class TemperatureGaugeView2 extends RelativeLayout implements Forec
 		}
 	}
 
-	public TemperatureGaugeView2(Context context, int width, int height, String colorHex, Typeface typeface, AppSettings settings) {
+	public TemperatureGaugeView2(Context context, int width, int height, String colorHex, Typeface typeface, LauncherSettings settings) {
 		super(context);
 
 		this.settings = settings;

@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.i_2;
 
-import a9.ColorUtil;
-import b8.AppSettings;
+import app.util.ColorUtil;
+import v5.LauncherSettings;
 import b8.HexFormatter;
-import l5.TapActionListener;
+import touch.TapActionListener;
 import app.colorpicker.PathHelper;
 import p5.ForecastTarget;
 
@@ -26,7 +26,7 @@ public final class TemperatureView extends RelativeLayout implements ForecastTar
     public Typeface typeface;
     public final Paint paint;
     public final Path path;
-    public final AppSettings settings;
+    public final LauncherSettings settings;
 
     public String colorHex;
     public String temperatureText;
@@ -44,7 +44,7 @@ public final class TemperatureView extends RelativeLayout implements ForecastTar
     public final int viewWidth;
     public static final int DEFAULT_OFFSET = 0;
 
-    public TemperatureView(Context context, int availableWidth, int availableHeight, String colorHex, Typeface typeface, AppSettings appSettings) {
+    public TemperatureView(Context context, int availableWidth, int availableHeight, String colorHex, Typeface typeface, LauncherSettings appSettings) {
         super(context);
         this.temperatureText = "";
         this.unitSymbol = "";
@@ -82,8 +82,9 @@ public final class TemperatureView extends RelativeLayout implements ForecastTar
         }
     }
 
+    // The label slot of ForecastTarget (update); this badge has no label to reload.
     @Override
-    public void refresh() {
+    public void update() {
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class TemperatureView extends RelativeLayout implements ForecastTar
      * stored value is treated as Celsius.
      */
     public void loadTemperature() {
-        AppSettings appSettings = settings;
+        LauncherSettings appSettings = settings;
         this.temperature = appSettings.getTemperature();
         String unit = appSettings.getTemperatureUnit();
         this.unitSymbol = unit;

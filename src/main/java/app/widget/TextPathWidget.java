@@ -7,8 +7,8 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import callback.ForecastTarget;
-import common.AppSettings;
+import p5.ForecastTarget;
+import v5.LauncherSettings;
 import touch.TapActionListener;
 
 import com.lw.hitech.uniquelauncher.R;
@@ -33,7 +33,7 @@ public final class TextPathWidget extends RelativeLayout implements ForecastTarg
 	public String topText = "";
 	public String bottomText = "";
 
-	public final AppSettings settings;
+	public final LauncherSettings settings;
 
 	public boolean attached = false;
 
@@ -71,7 +71,7 @@ public final class TextPathWidget extends RelativeLayout implements ForecastTarg
 			invalidate();
 	}
 
-	public TextPathWidget(Context context, int width, int height, Typeface typeface, AppSettings settings) {
+	public TextPathWidget(Context context, int width, int height, Typeface typeface, LauncherSettings settings) {
 		super(context);
 
 		this.typeface	= typeface;

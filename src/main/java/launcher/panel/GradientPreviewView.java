@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 

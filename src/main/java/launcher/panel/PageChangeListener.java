@@ -1,13 +1,12 @@
 package launcher.panel;
 
-import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b8.AppState;
+import v5.LauncherState;
 import b8.HexFormatter;
 
 import com.lw.hitech.uniquelauncher.Launcher;
@@ -15,17 +14,15 @@ import com.lw.hitech.uniquelauncher.R;
 
 import java.util.Objects;
 
-import p4.TabEntry;
-import p4.TabStrip;
+import com.google.android.material.tabs.TabLayout;
 
 import s6.IconTabLayout;
 import s6.PageHost;
 
-import t1.LayoutCache;
-import t1.PageAdapter;
-import t1.PageChangeCallback;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
-import v5.MusicPanel;
+import x4.MusicPage;
 
 import app.home.HomePageFragment;
 import app.home.MusicPlayerFragment;
@@ -39,9 +36,9 @@ import y2.ViewStateUtil;
  * refreshes two IconViews for positions 0 and 1. Any other mode does the same refresh and also
  * replays the home and music page animations.
  */
-public final class PageChangeListener implements PageChangeCallback {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     /**
-     * Mode 0 needs target to be a PageHost, container1 a LayoutCache and container2 a TabStrip.
+     * Mode 0 needs target to be a PageHost, container1 a ViewPager and container2 a TabLayout.
      * Other modes need both containers to be IconViews. Any other type fails with
      * ClassCastException.
      */
@@ -57,34 +54,26 @@ public final class PageChangeListener implements PageChangeCallback {
         this.container2 = container2;
     }
 
-    @Override // t1.PageChangeCallback
+    @Override // ViewPager.OnPageChangeListener
     public final void onPageScrollStateChanged(int state) {
     }
 
-    @Override // t1.PageChangeCallback
+    @Override // ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
         switch (this.mode) {
             case 0:
-                LayoutCache holder = (LayoutCache) container1;
+                ViewPager holder = (ViewPager) container1;
                 // Tell the pager and its observers that the adapter's data changed
                 if (holder.getAdapter() != null) {
-                    PageAdapter adapter = holder.getAdapter();
-                    // Only the pager observer is notified under the adapter's lock. The observable
-                    // is notified after the lock is released.
-                    synchronized (adapter) {
-                        DataSetObserver obs = adapter.viewPagerObserver;
-                        if (obs != null) {
-                            obs.onChanged();
-                        }
-                    }
-                    adapter.dataSetObservable.notifyChanged();
+                    PagerAdapter adapter = holder.getAdapter();
+                    adapter.notifyDataSetChanged();
                 }
                 PageHost pageHost = (PageHost) target;
                 // New tab views are created on every selection and replace the custom views of
                 // tabs 0 and 1. The strip needs at least two tabs, or requireNonNull throws.
                 IconTabLayout colorsTab = new IconTabLayout(pageHost.context, pageHost.themeColor, 1);
                 colorsTab.setBackgroundColor(0);
-                TabEntry colorPage = ((TabStrip) container2).getTabAt(0);
+                TabLayout.Tab colorPage = ((TabLayout) container2).getTabAt(0);
                 Objects.requireNonNull(colorPage);
                 colorPage.setCustomView(colorsTab);
                 ImageView fontTypeIcon = new ImageView(pageHost.context);
@@ -95,7 +84,7 @@ public final class PageChangeListener implements PageChangeCallback {
                 colorsTab.addView(fontTypeIcon);
                 IconTabLayout gradientsTab = new IconTabLayout(pageHost.context, pageHost.themeColor, 1);
                 gradientsTab.setBackgroundColor(0);
-                TabEntry gradientPage = ((TabStrip) container2).getTabAt(1);
+                TabLayout.Tab gradientPage = ((TabLayout) container2).getTabAt(1);
                 Objects.requireNonNull(gradientPage);
                 gradientPage.setCustomView(gradientsTab);
                 ImageView fontSizeIcon = new ImageView(pageHost.context);
@@ -202,11 +191,11 @@ public final class PageChangeListener implements PageChangeCallback {
                 if (view13 != null) {
                     view13.startAnimation(MusicPlayerFragment.zoomOutAnimation);
                 }
-                // This assumes the active panel is a MusicPanel; any other panel throws
+                // This assumes the active panel is a MusicPage; any other panel throws
                 // ClassCastException. Visibility 0 is VISIBLE and 8 is GONE, so the song list is
                 // hidden and the bar colours reset only when the list is showing.
-                if (((MusicPanel) AppState.instance.activePanel).getMusicSongListBackView() != null && ((MusicPanel) AppState.instance.activePanel).getMusicSongListBackView().getVisibility() == 0) {
-                    ((MusicPanel) AppState.instance.activePanel).getMusicSongListBackView().setVisibility(8);
+                if (((MusicPage) LauncherState.pageViews.e).getMusicSongListBackView() != null && ((MusicPage) LauncherState.pageViews.e).getMusicSongListBackView().getVisibility() == 0) {
+                    ((MusicPage) LauncherState.pageViews.e).getMusicSongListBackView().setVisibility(8);
                     HexFormatter.setBarColors("00000000", "00000000");
                 }
                 View view14 = HomePageFragment.titleView;
@@ -234,7 +223,7 @@ public final class PageChangeListener implements PageChangeCallback {
         }
     }
 
-    @Override // t1.PageChangeCallback
-    public final void onPageScrolled(float offset, int position) {
+    @Override // ViewPager.OnPageChangeListener
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

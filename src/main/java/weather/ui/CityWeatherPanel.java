@@ -11,7 +11,7 @@ import b8.HexFormatter;
 
 import com.lw.hitech.uniquelauncher.R;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import e8.BaseWeatherView;
 
 /**

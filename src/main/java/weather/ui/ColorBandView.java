@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 import font.FontListener;
 import app.colorpicker.PathHelper;
 
@@ -38,7 +38,7 @@ public final class ColorBandView extends RelativeLayout implements FontListener 
         mode = 0;
         this.width = width;
         this.height = height;
-        colorHex = Launcher.config.getColorHex();
+        colorHex = Launcher.instance.getThemeColor();
         // For example, width 600 gives a stroke of 10, and the corner radius in onDraw is twice
         // that.
         stroke = width / 60;

@@ -1,8 +1,5 @@
 package weather.ui;
 
-import a0.j_2;
-import a0.r_2;
-
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -15,6 +12,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
@@ -23,8 +22,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import a9.ColorUtil;
-import b8.AppSettings;
+import app.util.ColorUtil;
+import v5.LauncherSettings;
 import app.colorpicker.ChartPath;
 import app.colorpicker.PathHelper;
 import p5.ForecastTarget;
@@ -88,10 +87,10 @@ public final class WeatherCardView extends RelativeLayout implements ForecastTar
     public int columnOffset;
     public int strokeWidth;
     public int columnWidth;
-    public final AppSettings weatherData;
+    public final LauncherSettings weatherData;
 
 
-    public WeatherCardView(Launcher launcher, int width, int height, Typeface typeface, AppSettings weatherData) {
+    public WeatherCardView(Launcher launcher, int width, int height, Typeface typeface, LauncherSettings weatherData) {
         super(launcher);
         this.typeface = typeface;
         boldTypeface = Typeface.create(typeface, 1);
@@ -101,7 +100,7 @@ public final class WeatherCardView extends RelativeLayout implements ForecastTar
         if (width == 0 || height == 0) return;
         this.width = width;
         this.height = height;
-        colorHex = Launcher.config.getColorHex();
+        colorHex = Launcher.instance.getThemeColor();
         // unit is a sixtieth of the width and drives most offsets. For example, width 600 gives
         // unit 10, doubleUnit 20 and strokeWidth 3.
         unit = width / 60;
@@ -116,14 +115,12 @@ public final class WeatherCardView extends RelativeLayout implements ForecastTar
         fillPaint = new Paint(1);
         linePaint = new Paint(1);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        // reads the shared typed-value cache; the value itself is unused
-        ThreadLocal typedValues = r_2.a;
-        cloudIcon = j_2.a(launcher.getResources(), R.drawable.cloud_white, launcher.getTheme());
+        cloudIcon = ResourcesCompat.getDrawable(launcher.getResources(), R.drawable.cloud_white, launcher.getTheme());
         if (cloudIcon != null) {
             // MULTIPLY tints the white cloud toward light blue.
             cloudIcon.setColorFilter(Color.parseColor("#83CFFF"), PorterDuff.Mode.MULTIPLY);
         }
-        locationIcon = j_2.a(launcher.getResources(), R.drawable.location, launcher.getTheme());
+        locationIcon = ResourcesCompat.getDrawable(launcher.getResources(), R.drawable.location, launcher.getTheme());
         // The gradient covers only the top half of the card. MIRROR reflects it back across the
         // lower half.
         backgroundGradient = new LinearGradient(width, 0, width, height / 2f, Color.parseColor("#000000"), ColorUtil.parseColor(new StringBuilder("#80"), colorHex), Shader.TileMode.MIRROR);

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 
-import common.HexFormatter;
+import b8.HexFormatter;
 
 import java.util.Calendar;
 
@@ -34,7 +34,7 @@ public final class ClockTicker
 
     // When the clock is disallowed the tick returns before rescheduling, so the loop stops until
     // restarted.
-    if (!this.launcher.clockAllowed) {
+    if (!this.launcher.attached) {
       Log.d("MyThread: ", "Not allowed");
       return;
     }
@@ -64,22 +64,22 @@ public final class ClockTicker
       }
     }
 
-    // tickCount is never reset here, so once it reaches 5 the status refresh and UI post happen on
+    // secondCounter is never reset here, so once it reaches 5 the status refresh and UI post happen on
     // every later tick.
-    Launcher.tickCount++;
-    if (Launcher.tickCount >= 5) {
+    Launcher.secondCounter++;
+    if (Launcher.secondCounter >= 5) {
       // Refresh the polled device states every fifth tick
-      Launcher.systemStatus = (HexFormatter.readSystemStatus());
-      Launcher.networkStatus = (HexFormatter.readNetworkStatus());
+      Launcher.pendingDarkModeStatic = (HexFormatter.readSystemStatus());
+      Launcher.pendingAnimationStatic = (HexFormatter.readNetworkStatus());
 
       BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       Launcher.bluetoothEnabled = adapter != null ? adapter.isEnabled() : false;
-      Launcher.deviceStatus = (HexFormatter.readDeviceStatus());
+      Launcher.pendingMusicStatic = (HexFormatter.readDeviceStatus());
 
     }
 
     if (minuteChanged || hourChanged || dayChanged ||
-        Launcher.tickCount >= 5) {
+        Launcher.secondCounter >= 5) {
       Activity activity = Launcher.instance;
       if (activity != null) {
         activity.runOnUiThread(new androidx.activity.i_2(this, 12));
@@ -91,7 +91,7 @@ public final class ClockTicker
     // Rounds up to the next whole second; for uptime 12345 the next tick is 13000. An exact
     // boundary like 12000 waits a full second to 13000.
     long nextTick = uptime + (1000L - uptime % 1000L);
-    Launcher.clockHandler
-        .postAtTime(launcher.clockRunnable, nextTick);
+    Launcher.handler
+        .postAtTime(launcher.clockTask, nextTick);
   }
 }

@@ -27,8 +27,7 @@ public final class InterstitialLoadCallback
   }
 
   @Override
-  public final void onAdLoaded(Object ad) {
-    InterstitialAd interstitialAd = (InterstitialAd) ad;
+  public final void onAdLoaded(InterstitialAd interstitialAd) {
 
     Launcher.instance.interstitialAd = interstitialAd;
     launcher.adLoading = false;

@@ -9,7 +9,7 @@ import com.lw.hitech.uniquelauncher.R;
 
 import common.ActionHandler;
 import common.DateLabels;
-import common.HexFormatter;
+import b8.HexFormatter;
 import common.SettingsHolder;
 import app.widget.MonthCalendarView;
 

@@ -15,41 +15,41 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
-import a9.ColorUtil;
+import app.util.ColorUtil;
 
 import b8.HexFormatter;
-import b8.IconPosition;
 
 import com.google.android.gms.common.internal.t_2;
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 import com.lw.hitech.uniquelauncher.utils.WrapContentGridLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
+
+import core.IconConfig;
 
 import f6.ThemePages;
-import f8.PanelState;
 import g6.IconPaddingSlider;
 import i7.ListPageBuilder;
-import i7.PageChangeListener;
 import m7.ColorPickerView;
 import m7.ThemePreview;
-import p4.TabLayout;
 import s6.ColorChangeListener;
 import s6.PageBuilder;
 import s6.PageHost;
 import s6.ThemeConfig;
-import t1.PagerAdapter;
-import t1.ViewPager;
-import ui.appbar.TabParams;
 import v6.ListPageHost;
 import v6.SettingsPage;
 import v6.ThemeListAdapter;
-import w4.AllAppsHolder;
+import g4.AppListPage;
 import w5.IconPaddingListener;
 import app.ui.theme.HeaderView;
 import app.home.LauncherHomeLayout;
@@ -57,6 +57,7 @@ import app.home.NotesPagerAdapter;
 import app.home.PageTabClickListener;
 import app.widget.IconView;
 import app.widget.ShapeIconView;
+import launcher.panel.PageChangeListener;
 import z7.SpinnerRingView;
 
 import java.util.ArrayList;
@@ -218,12 +219,12 @@ public PageAdapter(PageHost host) {
             launcher.pages.add(createPage(i));
             // When the loop ends, currentPage is the last index. If rowCount is 0, pages is left
             // empty and currentPage is not changed.
-            launcher.currentPage = i;
+            launcher.currentPosition = i;
         }
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         switch (this.kind) {
             case 0:
                 viewGroup.removeView((View) obj);
@@ -262,7 +263,7 @@ public PageAdapter(PageHost host) {
     }
 
     @Override
-    public final int d() {
+    public final int getItemPosition(Object obj) {
         // Returns -2 for every item, whatever the kind.
         return -2;
     }
@@ -375,12 +376,9 @@ public PageAdapter(PageHost host) {
             RelativeLayout relativeLayout = (RelativeLayout) fragment.findViewById(R.id.fragmentHomeBase);
             SlidingUpPanelLayout slidingUpPanelLayout2 = launcher.slidingPanel;
             PanelStateHandler panelState = new PanelStateHandler(launcher, dockSeat);
-            // The listener list is changed only while holding its own lock.
-            synchronized (slidingUpPanelLayout2.H) {
-                slidingUpPanelLayout2.H.add(panelState);
-            }
+            slidingUpPanelLayout2.addPanelSlideListener(panelState);
             RelativeLayout relativeLayout2 = launcher.allAppsLayout;
-            launcher.allAppsHolder = new AllAppsHolder(relativeLayout2);
+            launcher.appListPage = new AppListPage(relativeLayout2);
             View buildLayout = launcher.homeLayout.buildLayout();
             relativeLayout.addView(buildLayout);
             Launcher launcher3 = Launcher.instance;
@@ -392,7 +390,7 @@ public PageAdapter(PageHost host) {
             Launcher launcher4 = Launcher.instance;
             RelativeLayout relativeLayout3 = new RelativeLayout(launcher4);
             ColorUtil.setLayout(-1, -1, relativeLayout3);
-            ((Launcher) this.source).allAppsHolder = new AllAppsHolder(relativeLayout3);
+            ((Launcher) this.source).appListPage = new AppListPage(relativeLayout3);
             return relativeLayout3;
         }
         LauncherHomeLayout homeLayout = ((Launcher) this.source).homeLayout;
@@ -428,7 +426,7 @@ public PageAdapter(PageHost host) {
             column.setBackgroundColor(0);
             column.setOrientation(LinearLayout.VERTICAL);
             page.addView(column);
-            com.google.android.material.appbar.b_2 tabBar = new com.google.android.material.appbar.b_2(context);
+            AppBarLayout tabBar = new AppBarLayout(context);
             int tabHeight = height / 12;
             tabBar.setLayoutParams(new RelativeLayout.LayoutParams(width, tabHeight));
             tabBar.setBackgroundColor(0);
@@ -440,7 +438,7 @@ public PageAdapter(PageHost host) {
             pageLayout.pager.setId(View.generateViewId());
             pageLayout.pager.setBackgroundColor(0);
             column.addView(pageLayout.pager);
-            l0_2 fragmentManager = ((x_2) context).v.a();
+            FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
             NotesPagerAdapter pagerAdapter = new NotesPagerAdapter(fragmentManager, 0);
             // The adapter is set after setCurrentItem(0), and 0 is set again at the end. An
             // offscreen limit of 2 keeps both fragment pages alive.
@@ -448,7 +446,7 @@ public PageAdapter(PageHost host) {
             pageLayout.pager.setOffscreenPageLimit(2);
             pageLayout.pager.setAdapter(pagerAdapter);
             pageLayout.tabs = new TabLayout(context);
-            TabParams tabParams = new TabParams(width, tabHeight);
+            AppBarLayout.LayoutParams tabParams = new AppBarLayout.LayoutParams(width, tabHeight);
             pageLayout.tabs.setLayoutParams(tabParams);
             pageLayout.tabs.setupWithViewPager(pageLayout.pager);
             tabBar.addView(pageLayout.tabs);
@@ -509,8 +507,8 @@ public PageAdapter(PageHost host) {
             pageLayout.pager.setCurrentItem(0);
             // Marks the first tab view as selected so the icons start in the page-0 state before
             // any page change fires.
-            pageLayout.tabs.getTabAt(0).e.setSelected(true);
-            pageLayout.pager.b(new PageChangeListener(pageLayout, firstIcon, secondIcon, 1));
+            pageLayout.tabs.getTabAt(0).getCustomView().setSelected(true);
+            pageLayout.pager.addOnPageChangeListener(new PageChangeListener(pageLayout, firstIcon, secondIcon, 1));
             return page;
         }
         LauncherHomeLayout currentLayout = ((Launcher) this.source).homeLayout;
@@ -540,7 +538,7 @@ public PageAdapter(PageHost host) {
             Launcher.instance.getClass();
             Launcher.viewTracker.track(header);
             currentLayout.dockPage.addView(header);
-            com.google.android.material.appbar.b_2 tabBar = new com.google.android.material.appbar.b_2(context);
+            AppBarLayout tabBar = new AppBarLayout(context);
             int tabHeight = height / 12;
             tabBar.setLayoutParams(new RelativeLayout.LayoutParams(width, tabHeight));
             tabBar.setBackgroundColor(0);
@@ -553,13 +551,13 @@ public PageAdapter(PageHost host) {
             currentLayout.dockPager.setId(View.generateViewId());
             currentLayout.dockPager.setBackgroundColor(0);
             currentLayout.dockPage.addView(currentLayout.dockPager);
-            l0_2 fragmentManager = ((x_2) context).v.a();
+            FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
             NotesPagerAdapter pagerAdapter = new NotesPagerAdapter(fragmentManager, 1);
             currentLayout.dockPager.setCurrentItem(0);
             currentLayout.dockPager.setOffscreenPageLimit(2);
             currentLayout.dockPager.setAdapter(pagerAdapter);
             currentLayout.dockTabs = new TabLayout(context);
-            TabParams tabParams = new TabParams(width, tabHeight);
+            AppBarLayout.LayoutParams tabParams = new AppBarLayout.LayoutParams(width, tabHeight);
             currentLayout.dockTabs.setLayoutParams(tabParams);
             currentLayout.dockTabs.setupWithViewPager(currentLayout.dockPager);
             tabBar.addView(currentLayout.dockTabs);
@@ -610,11 +608,11 @@ public PageAdapter(PageHost host) {
             Launcher.viewTracker.track(secondIcon);
             secondButton.addView(secondIcon);
             currentLayout.dockPager.setCurrentItem(0);
-            currentLayout.dockTabs.getTabAt(0).e.setSelected(true);
-            currentLayout.dockPager.b(new PageChangeListener(currentLayout, firstIcon, secondIcon, 2));
+            currentLayout.dockTabs.getTabAt(0).getCustomView().setSelected(true);
+            currentLayout.dockPager.addOnPageChangeListener(new PageChangeListener(currentLayout, firstIcon, secondIcon, 2));
             // Bottom dock: app slots 4 to 7 around a centred home button.
             Launcher launcher7 = Launcher.instance;
-            List dockApps = launcher7.dockApps;
+            List dockApps = launcher7.shortcutItems;
             int dockWidth = launcher7.screenWidth;
             String dockColor = launcher7.getThemeColor();
             ViewGroup dockRoot = currentLayout.dockPage;
@@ -636,23 +634,23 @@ public PageAdapter(PageHost host) {
             // slotSize * 100 / 100 equals slotSize; the height matches the width.
             int slotHeight = slotSize * 100 / 100;
             int edgeOffset = dockDensity * 3;
-            IconPosition slot4 = LauncherHomeLayout.createIconPosition(slotSize, slotHeight, edgeOffset, rules);
+            IconConfig slot4 = LauncherHomeLayout.createItem(slotSize, slotHeight, edgeOffset, rules);
             // Empty slots are skipped, so their positions stay blank.
-            if (HexFormatter.hasDockApp(4, dockApps)) {
-                dockBar.addView(HexFormatter.createDockApp(dockApps, 4, slot4));
+            if (HexFormatter.hasItem(4, dockApps)) {
+                dockBar.addView(HexFormatter.createItemView(dockApps, 4, slot4));
             }
             int center = dockWidth / 2;
-            IconPosition slot5 = LauncherHomeLayout.createIconPosition(slotSize, slotHeight, center - slotSize * 2, rules);
-            if (HexFormatter.hasDockApp(5, dockApps)) {
-                dockBar.addView(HexFormatter.createDockApp(dockApps, 5, slot5));
+            IconConfig slot5 = LauncherHomeLayout.createItem(slotSize, slotHeight, center - slotSize * 2, rules);
+            if (HexFormatter.hasItem(5, dockApps)) {
+                dockBar.addView(HexFormatter.createItemView(dockApps, 5, slot5));
             }
-            IconPosition slot6 = LauncherHomeLayout.createIconPosition(slotSize, slotHeight, center + slotSize, rules);
-            if (HexFormatter.hasDockApp(6, dockApps)) {
-                dockBar.addView(HexFormatter.createDockApp(dockApps, 6, slot6));
+            IconConfig slot6 = LauncherHomeLayout.createItem(slotSize, slotHeight, center + slotSize, rules);
+            if (HexFormatter.hasItem(6, dockApps)) {
+                dockBar.addView(HexFormatter.createItemView(dockApps, 6, slot6));
             }
-            IconPosition slot7 = LauncherHomeLayout.createIconPosition(slotSize, slotHeight, dockWidth - slotSize - edgeOffset, rules);
-            if (HexFormatter.hasDockApp(7, dockApps)) {
-                dockBar.addView(HexFormatter.createDockApp(dockApps, 7, slot7));
+            IconConfig slot7 = LauncherHomeLayout.createItem(slotSize, slotHeight, dockWidth - slotSize - edgeOffset, rules);
+            if (HexFormatter.hasItem(7, dockApps)) {
+                dockBar.addView(HexFormatter.createItemView(dockApps, 7, slot7));
             }
             // The home button is one density unit larger than a slot, centred (rule 14) and pinned
             // to the bottom (rule 12). Its icon keeps slot size, centred inside it.
@@ -719,8 +717,8 @@ public PageAdapter(ListPageHost host, int i) {
         recyclerView.setPadding(0, 0, 0, 0);
         recyclerView.setHasFixedSize(true);
         surface.addView(recyclerView);
-        LinearLayoutManager wrapContentGridLayoutManager = new WrapContentGridLayoutManager(1);
-        wrapContentGridLayoutManager.c1(1);
+        LinearLayoutManager wrapContentGridLayoutManager = new WrapContentGridLayoutManager(launcher, 1);
+        wrapContentGridLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(wrapContentGridLayoutManager);
         recyclerView.setAdapter(new ThemeListAdapter(host.iconConfigs, host.labels, 1));
         arrayList.add(surface);
@@ -739,7 +737,7 @@ public PageAdapter(ListPageHost host, int i) {
         List list = host.themeColors;
         // Reading element 0 requires iconConfigs to be non-empty, or this throws
         // IndexOutOfBoundsException.
-        t5.IconConfig iconConfig = (t5.IconConfig) host.iconConfigs.get(0);
+        app.config.IconConfig iconConfig = (app.config.IconConfig) host.iconConfigs.get(0);
         host.preview = new ThemePreview(launcher, (host.pageWidth * 90) / 100, i2, list);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams((host.pageWidth * 90) / 100, i2);
         ((ThemePreview) host.preview).setLayoutParams(layoutParams2);

@@ -1,14 +1,15 @@
 package app.launcher.pages;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-import common.AppState;
-import panel.PanelState;
+import v5.LauncherState;
 
-public final class PanelStateHandler {
+public final class PanelStateHandler implements SlidingUpPanelLayout.PanelSlideListener {
     public final Launcher launcher;
     public final RelativeLayout overlay;
 
@@ -21,7 +22,12 @@ public final class PanelStateHandler {
      * Switches the launcher between the two panel states; any other state leaves everything
      * unchanged.
      */
-    public final void applyPanelState(PanelState state) {
+    @Override
+    public final void onPanelSlide(View view, float slideOffset) {
+    }
+
+    @Override
+    public final void onPanelStateChanged(View view, PanelState previousState, PanelState state) {
         Launcher l = launcher;
         RelativeLayout ovl = overlay;
         // Collapsed: the overlay is shown and clickable, the panel background hidden, and paging
@@ -32,8 +38,8 @@ public final class PanelStateHandler {
             ovl.setClickable(true);
             ovl.setVisibility(0);
             l.panelOffset = 0.0F;
-            // Paging is only touched when both the global app state and the view pager exist.
-            if (AppState.current != null && Launcher.instance.viewPager != null) {
+            // Paging is only touched when both the launcher's page views and the view pager exist.
+            if (LauncherState.pageViews != null && Launcher.instance.viewPager != null) {
                 Launcher.instance.viewPager.setPagingEnabled(true);
             }
 
@@ -48,7 +54,7 @@ public final class PanelStateHandler {
             ovl.setAlpha(0.0F);
             ovl.setClickable(false);
             l.panelOffset = 1.0F;
-            if (AppState.current != null) {
+            if (LauncherState.pageViews != null) {
                 if (Launcher.instance.viewPager != null) {
                     Launcher.instance.viewPager.setPagingEnabled(false);
                 }

@@ -16,10 +16,10 @@ import com.google.android.gms.common.internal.t_2;
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
-import common.HexFormatter;
+import b8.HexFormatter;
 import controls.ApplyButton;
 import loading.ImageLoadCallback;
-import util.ColorUtil;
+import app.util.ColorUtil;
 import wallpaper.WallpaperClickListener;
 import wallpaper.WallpaperPicker;
 import wallpaper.WallpaperPreview;

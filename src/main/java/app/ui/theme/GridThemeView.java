@@ -14,8 +14,8 @@ import com.lw.hitech.uniquelauncher.Launcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.icons.IconConfig;
-import app.icons.IconLayer;
+import app.config.IconConfig;
+import app.config.IconLayer;
 import app.util.ColorUtil;
 import app.ui.items.ItemViewFactory;
 
@@ -89,7 +89,7 @@ public final class GridThemeView extends View {
     public final void rebuildCellViews() {
         cellViews.clear();
         // the gradient is built from the current layer's colors but never applied
-        new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, new int[]{ColorUtil.parseColor(new StringBuilder("#"), ((IconLayer) theme.layers.get(theme.selectedLayer)).colors[0]), ColorUtil.parseColor(new StringBuilder("#"), ((IconLayer) theme.layers.get(theme.selectedLayer)).colors[1])}, new float[]{0, 1}, Shader.TileMode.CLAMP);
+        new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, new int[]{ColorUtil.parseColor(new StringBuilder("#"), ((IconLayer) theme.presets.get(theme.selectedIndex)).colors[0]), ColorUtil.parseColor(new StringBuilder("#"), ((IconLayer) theme.presets.get(theme.selectedIndex)).colors[1])}, new float[]{0, 1}, Shader.TileMode.CLAMP);
         for (int i = 0; i < (rows * columns); i++)
             cellViews.add(ItemViewFactory.createView((String) cells.get(i), context, theme));
     }

@@ -52,7 +52,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lw.hitech.uniquelauncher.utils.CustomViewPager;
 import com.lw.hitech.uniquelauncher.utils.WrapContentGridLayoutManager;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.home.NotesPagerAdapter;
+import app.launcher.pages.AdContentCallback;
+import app.launcher.pages.InitListener;
+import app.launcher.pages.LayoutReadyListener;
+import app.widget.IconView;
 
 import g4.AppSectionAdapter;
 
@@ -64,14 +70,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Stack;
 
-import r5.ClockView;
+import z7.SpinnerRingView;
+
+import app.widget.DigitalClockView;
 import r5.HourView;
-import r5.LeftPageFirstIcon;
-import r5.LeftPageSecondIcon;
-import r5.RightPageFirstIcon;
-import r5.RightPageSecondIcon;
-import r5.StatusView;
-import r5.TopBarView;
+import app.widget.StatusInfoView;
+import app.widget.ShapeIconView;
 
 import v5.AppDrawer;
 import v5.IconPack;
@@ -88,9 +92,13 @@ import x4.SongsListClickListener;
 
 import y4.NotesManager;
 
-import z1.k_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import com.google.android.material.tabs.TabLayout;
 
-public class Launcher extends h_2 {
+public class Launcher extends AppCompatActivity {
     public static boolean darkModeEnabledStatic;
     public static boolean animationEnabledStatic;
     public static boolean weatherEnabledStatic;
@@ -99,6 +107,7 @@ public class Launcher extends h_2 {
     public static boolean pendingAnimationStatic;
     public static boolean pendingWeatherStatic;
     public static boolean pendingMusicStatic;
+    public static boolean bluetoothEnabled;
     public static Launcher instance;
     public static final Launcher nullLauncher = null;
     public static v5.WidgetRegistry launcherViews;
@@ -133,7 +142,7 @@ public class Launcher extends h_2 {
     public g4.AppListPage appListPage;
     public int currentPosition;
     public Overlay activeOverlay;
-    public androidx.activity.result.b_2<k_2> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public String packageName;
     public String proPackageName;
     public String databaseName;
@@ -156,6 +165,28 @@ public class Launcher extends h_2 {
     public int screenWidth;
     public final ArrayList<RelativeLayout> launcherPages = new ArrayList<>();
     public boolean attached = false;
+    // The other parts of the app read the launcher's state under these names: each is the same
+    // value as the launcher's own field beside it.
+    public static v5.WidgetRegistry homeState, viewRegistry, themeManager, viewTracker; // launcherViews
+    public static v5.LauncherSettings appSettings; // settings
+    public CustomViewPager viewPager; // mainPager
+    public RelativeLayout rootLayout; // mainBackground
+    public final ArrayList<RelativeLayout> pages = launcherPages;
+    public int spacing, unit, density, topOffset; // gridUnit
+    public int padding; // 10 px on a screen 1080 px wide
+    public List<i4.AppInfo> shortcutItems; // the home page's apps, as the database keeps them
+    public app.home.LauncherHomeLayout homeLayout; // the home page that pageFactory builds
+    public boolean adLoading;
+    public final ConsentManager consentManager = new ConsentManager();
+    // The dock panel of the other page layout (PageAdapter's dock kind).
+    public com.sothree.slidinguppanel.SlidingUpPanelLayout slidingPanel;
+    public RelativeLayout allAppsLayout;
+    public View panelBackground;
+    public int panelHeight;
+    public float panelOffset;
+    public int displayMode; // how the app chooser lays its apps out: 0, a grid
+    public String textEffect; // fontColorHex
+    public final java.util.concurrent.atomic.AtomicBoolean layoutHandled = new java.util.concurrent.atomic.AtomicBoolean();
     public final Runnable clockTask = new Runnable() {
         // These flags are fields of the shared runnable and are read later by the posted UI
         // runnable. A tick that runs before that runnable executes overwrites them.
@@ -223,7 +254,7 @@ public class Launcher extends h_2 {
                             Log.d("MyThread: ", "line 1105");
                             l4.ClockWidget clockWidget = launcherViews.clockWidget;
                             if (clockWidget != null) {
-                                ClockView clockView = (ClockView) clockWidget;
+                                DigitalClockView clockView = (DigitalClockView) clockWidget;
                                 clockView.updateTime();
                                 if (clockView.visible) {
                                     clockView.invalidate();
@@ -243,7 +274,7 @@ public class Launcher extends h_2 {
                         if (dayChanged) {
                             p4.CalendarWidget calendarWidget = launcherViews.calendarWidget;
                             if (calendarWidget != null) {
-                                r5.CalendarView calendarView = (r5.CalendarView) calendarWidget;
+                                app.widget.MonthCalendarView calendarView = (app.widget.MonthCalendarView) calendarWidget;
                                 calendarView.updateDate();
                                 if (calendarView.visible) {
                                     calendarView.invalidate();
@@ -345,7 +376,7 @@ public class Launcher extends h_2 {
      */
     public void goToPage(int animationIndex) {
         // The transformer takes effect on the next pager, which is rebuilt by the recreate below.
-        instance.mainPager.z(true, LauncherUtils.getPageTransformer(animationIndex));
+        instance.mainPager.setPageTransformer(true, LauncherUtils.getPageTransformer(animationIndex));
         recreateDelayed();
     }
 
@@ -572,7 +603,7 @@ public class Launcher extends h_2 {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
                     Launcher.this.interstitialAd = ad;
-                    ad.setFullScreenContentCallback(new AdDismissCallback(this));
+                    ad.setFullScreenContentCallback(new AdContentCallback());
                 }
             });
         }
@@ -1124,8 +1155,10 @@ public class Launcher extends h_2 {
         }
 
         launcherViews = temp;
+        homeState = viewRegistry = themeManager = viewTracker = temp;
 
         settings = Providers.settings();
+        appSettings = settings;
         typeface = settings.getTypeface();  // Loading typeface
 
         v5.AppLoader.getInstance(this).reload();
@@ -1133,14 +1166,15 @@ public class Launcher extends h_2 {
         settings.putBoolean(R.string.pref_key__show_ads_key, true);
         settings.putBoolean(R.string.pref_key__show_test_ads, false);
         if (settings.isAdsEnabled()) {
-            MobileAds.initialize(this, new f4.AdsInitListener(this));
+            MobileAds.initialize(this, new InitListener(this, 0));
             loadInterstitialAd();
             settings.setCanShowAds(false);
         }
+        consentManager.consentInformation = com.google.android.ump.UserMessagingPlatform.getConsentInformation(this);
         LauncherContext launcherContext = new LauncherContext(this);
         // Registered during onCreate, as activity result launchers must be before the activity
         // starts.
-        permissionLauncher = r(new c.b_2(1), new n0.b_2(launcherContext));
+        permissionLauncher = registerForActivityResult(new c.b_2(1), new n0.b_2(launcherContext));
 
         pageFactory = new q5.LauncherPages(instance, instance, settings);
         screenWidth = instance.getResources().getDisplayMetrics().widthPixels;
@@ -1149,10 +1183,13 @@ public class Launcher extends h_2 {
         // The base layout unit is one sixtieth of the screen width. Example: 1080 px wide gives 18
         // px.
         gridUnit = screenWidth / 60;
+        spacing = unit = density = topOffset = gridUnit;
+        padding = screenWidth / 108;
 
         DisplayMetrics mtx = new DisplayMetrics();
         instance.getWindowManager().getDefaultDisplay().getMetrics(mtx);
         mainBackground = (RelativeLayout) findViewById(R.id.mainBackLauncher);
+        rootLayout = mainBackground;
         loadingLayout = LauncherUtils.createLoadingView(screenWidth, gridUnit,
                 instance.getResources().getString(R.string.please_wait), "#80000000", "#FFFFFF");
         mainBackground.addView(loadingLayout);
@@ -1188,6 +1225,8 @@ public class Launcher extends h_2 {
             settings.setRateThreshold(8);
             settings.putInt(R.string.pref_key__app_store_version_code, LauncherUtils.getVersionCode());
             settings.setTermsAccepted(false);
+            // A first start gets the default home apps, as a reset does.
+            new i4.DefaultLayout().apply(this, settings);
 
             settings.putString(R.string.pref_key__background, "defaultWall");
             // Each of the six pages gets the default order and flags for 7 items.
@@ -1223,6 +1262,7 @@ public class Launcher extends h_2 {
 
         wallpaperName = settings.getWallpaperName();
         fontColorHex = settings.getString(R.string.pref_key__font_color, "ffffff");
+        textEffect = fontColorHex;
 
         textColor = settings.getTextColor();
 
@@ -1266,6 +1306,7 @@ public class Launcher extends h_2 {
 
         // Finding the view pager from the layout.
         mainPager = (CustomViewPager) findViewById(R.id.pager);
+        viewPager = mainPager;
 
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(screenWidth, RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1378,7 +1419,7 @@ public class Launcher extends h_2 {
         // Above API 22 songs load only if storage read permission is already granted. Otherwise
         // they load later from onRequestPermissionsResult, request code 23.
         if (Build.VERSION.SDK_INT > 22) {
-            if (a0.a_2.a(player.context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(player.context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 player.new SongLoader(player.context, instance.themeColor).execute();
             }
         } else {
@@ -1423,7 +1464,7 @@ public class Launcher extends h_2 {
         player.songList.setLayoutParams(songListParams);
         player.songList.setVerticalScrollBarEnabled(false);
         musicView.getMusicSongListBackView().addView(player.songList);
-        (player.layoutManager = new WrapContentGridLayoutManager(player.context, 1)).l1(1);
+        (player.layoutManager = new WrapContentGridLayoutManager(player.context, 1)).setOrientation(1);
         player.songList.setLayoutManager(player.layoutManager);
         player.emptyView = new TextView(player.context);
         RelativeLayout.LayoutParams emptyParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -1503,7 +1544,7 @@ public class Launcher extends h_2 {
         y4.NotesAdapter notesAdapter = notes.adapter = new y4.NotesAdapter(notes.context, noteItems, notes.width,
                 notes.themeColor, styleSource.fontColorHex, styleSource.textColor, styleSource.typeface);
         notes.notesList.setAdapter(notesAdapter);
-        (notes.layoutManager = new WrapContentGridLayoutManager(notes.context, 1)).l1(1);
+        (notes.layoutManager = new WrapContentGridLayoutManager(notes.context, 1)).setOrientation(1);
         notes.notesList.setLayoutManager(notes.layoutManager);
         // The click listeners are static on the adapter class, so they are replaced each time the
         // activity is created.
@@ -1582,8 +1623,9 @@ public class Launcher extends h_2 {
         q5.LauncherPages.pageViews = pageViews;
 
         v5.LauncherState.lockedApps = database.getLockedApps();
+        shortcutItems = database.loadHomeIcons();
 
-        mainBackground.getViewTreeObserver().addOnGlobalLayoutListener(new f4.LayoutReadyListener(this));
+        mainBackground.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(new InitListener(this, 0)));
 
         // The dialog is built before the pager, so it is shown even on a fresh install.
         showTermsDialog();
@@ -1591,14 +1633,14 @@ public class Launcher extends h_2 {
 
         // Setting up adapter to our pager.
         instance.mainPager.setAdapter(mainPagerAdapter);
-        // A limit of 4 keeps all four pages alive, since c() returns 4.
+        // A limit of 4 keeps all four pages alive, since getCount() returns 4.
         instance.mainPager.setOffscreenPageLimit(4);
         // Page 1 is the home page; start-up, back and home all return to it.
         instance.mainPager.setCurrentItem(1);
 
-        instance.mainPager.z(true, LauncherUtils.getPageTransformer(settings.getPagerAnimation()));
+        instance.mainPager.setPageTransformer(true, LauncherUtils.getPageTransformer(settings.getPagerAnimation()));
 
-        instance.mainPager.b(new f4.PageChangeListener(this));
+        instance.mainPager.addOnPageChangeListener(new f4.PageChangeListener(this));
     }
 
     @Override
@@ -1804,7 +1846,7 @@ public class Launcher extends h_2 {
         this.overridePendingTransition(0, 0);
         l4.ClockWidget clockWidget = launcherViews.clockWidget;
         if (clockWidget != null) {
-            ClockView clockView = (ClockView) clockWidget;
+            DigitalClockView clockView = (DigitalClockView) clockWidget;
             clockView.updateTime();
             if (clockView.visible) {
                 clockView.invalidate();
@@ -1812,7 +1854,7 @@ public class Launcher extends h_2 {
         }
         p4.CalendarWidget calendarWidget = launcherViews.calendarWidget;
         if (calendarWidget != null) {
-            r5.CalendarView calendarView = (r5.CalendarView) calendarWidget;
+            app.widget.MonthCalendarView calendarView = (app.widget.MonthCalendarView) calendarWidget;
             calendarView.updateDate();
             if (calendarView.visible) {
                 calendarView.invalidate();
@@ -1867,7 +1909,7 @@ public class Launcher extends h_2 {
 
         l4.ClockWidget clockWidget = registry.clockWidget;
         if (clockWidget != null) {
-            ClockView clockView = (ClockView) clockWidget;
+            DigitalClockView clockView = (DigitalClockView) clockWidget;
             clockView.typeface = font;
             if (clockView.visible) {
                 clockView.invalidate();
@@ -1875,7 +1917,7 @@ public class Launcher extends h_2 {
         }
         p4.CalendarWidget calendarWidget = registry.calendarWidget;
         if (calendarWidget != null) {
-            r5.CalendarView calendarView = (r5.CalendarView) calendarWidget;
+            app.widget.MonthCalendarView calendarView = (app.widget.MonthCalendarView) calendarWidget;
             calendarView.typeface = font;
             if (calendarView.visible) {
                 calendarView.invalidate();
@@ -1897,7 +1939,7 @@ public class Launcher extends h_2 {
         }
         s4.StatusWidget statusWidget = registry.statusWidget;
         if (statusWidget != null) {
-            StatusView statusView = (StatusView) statusWidget;
+            StatusInfoView statusView = (StatusInfoView) statusWidget;
             statusView.typeface = font;
             if (statusView.visible) {
                 statusView.invalidate();
@@ -1939,21 +1981,22 @@ public class Launcher extends h_2 {
                 page.searchInput.invalidate();
             }
 
-            // Only the visible range is touched, because holders outside it are null from F.
-            int firstVisibleItem = page.layoutManager.T0();
-            int lastVisibleItem = page.layoutManager.V0();
+            // Only the visible range is touched, because holders outside it are null from
+            // findViewHolderForAdapterPosition.
+            int firstVisibleItem = page.layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItem = page.layoutManager.findLastVisibleItemPosition();
 
             for (; firstVisibleItem <= lastVisibleItem; firstVisibleItem++) {
-                if (page.appList.F(firstVisibleItem) instanceof AppSectionAdapter.SectionHolder) {
-                    AppSectionAdapter.SectionHolder holderAppListHeader = (AppSectionAdapter.SectionHolder) page.appList.F(firstVisibleItem);
+                if (page.appList.findViewHolderForAdapterPosition(firstVisibleItem) instanceof AppSectionAdapter.SectionHolder) {
+                    AppSectionAdapter.SectionHolder holderAppListHeader = (AppSectionAdapter.SectionHolder) page.appList.findViewHolderForAdapterPosition(firstVisibleItem);
                     if (holderAppListHeader != null) {
                         holderAppListHeader.title.setTypeface(instance.typeface);
 
                         int headerView = holderAppListHeader.grid.getChildCount();
 
                         for (int i = 0; i < headerView; i++) {
-                            if (holderAppListHeader.grid.F(i) instanceof g4.AppGridAdapter.IconHolder) {
-                                g4.AppGridAdapter.IconHolder holderHeaderView = (g4.AppGridAdapter.IconHolder) holderAppListHeader.grid.F(i);
+                            if (holderAppListHeader.grid.findViewHolderForAdapterPosition(i) instanceof g4.AppGridAdapter.IconHolder) {
+                                g4.AppGridAdapter.IconHolder holderHeaderView = (g4.AppGridAdapter.IconHolder) holderAppListHeader.grid.findViewHolderForAdapterPosition(i);
                                 if (holderHeaderView != null && holderHeaderView.icon.getPkgName() != null) {
                                     m4.AppIconView app_list_item_icon = holderHeaderView.icon;
                                     Typeface iconFont = instance.typeface;
@@ -1971,7 +2014,7 @@ public class Launcher extends h_2 {
                 }
             }
 
-            page.sectionAdapter.a.b();
+            page.sectionAdapter.notifyDataSetChanged();
             LauncherUtils.setRoundedBackground(page.letterBar, "4D" + instance.themeColor, instance.themeColor,
                     instance.gridUnit / 5, 50);
 
@@ -1988,9 +2031,9 @@ public class Launcher extends h_2 {
             // Only the first nine letter positions are themed; rows past 8 keep their colour until
             // rebound.
             for (int j = 0; j <= 8; j++) {
-                if (page.letterList.F(j) instanceof g4.LetterAdapter.LetterHolder) {
-                    g4.LetterAdapter.LetterHolder holderLetter = (g4.LetterAdapter.LetterHolder) page.letterList.F(j);
-                    if (holderLetter != null && holderLetter.e.getTag(R.string.TAG_APP_PACKAGE_NAME) != null) {
+                if (page.letterList.findViewHolderForAdapterPosition(j) instanceof g4.LetterAdapter.LetterHolder) {
+                    g4.LetterAdapter.LetterHolder holderLetter = (g4.LetterAdapter.LetterHolder) page.letterList.findViewHolderForAdapterPosition(j);
+                    if (holderLetter != null && holderLetter.itemView.getTag(R.string.TAG_APP_PACKAGE_NAME) != null) {
                         holderLetter.letter.applyThemeColor(instance.themeColor);
                     }
                 }
@@ -2001,11 +2044,11 @@ public class Launcher extends h_2 {
         if (player != null) {
             Typeface musicFont = this.typeface;
             player.typeface = musicFont;
-            int first = player.layoutManager.T0();
-            int last = player.layoutManager.V0();
+            int first = player.layoutManager.findFirstVisibleItemPosition();
+            int last = player.layoutManager.findLastVisibleItemPosition();
             for (; first <= last; first++) {
-                if (player.songList.F(first) instanceof x4.SongAdapter.SongHolder) {
-                    x4.SongAdapter.SongHolder songHolder = (x4.SongAdapter.SongHolder) player.songList.F(first);
+                if (player.songList.findViewHolderForAdapterPosition(first) instanceof x4.SongAdapter.SongHolder) {
+                    x4.SongAdapter.SongHolder songHolder = (x4.SongAdapter.SongHolder) player.songList.findViewHolderForAdapterPosition(first);
                     if (songHolder != null) {
                         songHolder.titleText.setTypeface(musicFont);
                         songHolder.artistText.setTypeface(musicFont);
@@ -2016,7 +2059,7 @@ public class Launcher extends h_2 {
             x4.SongAdapter songAdapter = player.songAdapter;
             if (songAdapter != null) {
                 songAdapter.typeface = musicFont;
-                songAdapter.a.b();
+                songAdapter.notifyDataSetChanged();
             }
             TextView emptyView = player.emptyView;
             if (emptyView != null) {
@@ -2075,11 +2118,11 @@ public class Launcher extends h_2 {
                 LauncherUtils.styleText(titleView, 30, instance.textColor, notes.themeColor, notesFont, 1);
                 notes.titleView.invalidate();
             }
-            int first = notes.layoutManager.T0();
-            int last = notes.layoutManager.V0();
+            int first = notes.layoutManager.findFirstVisibleItemPosition();
+            int last = notes.layoutManager.findLastVisibleItemPosition();
             for (; first <= last; first++) {
-                if (notes.notesList.F(first) instanceof y4.NotesAdapter.NoteHolder) {
-                    y4.NotesAdapter.NoteHolder noteHolder = (y4.NotesAdapter.NoteHolder) notes.notesList.F(first);
+                if (notes.notesList.findViewHolderForAdapterPosition(first) instanceof y4.NotesAdapter.NoteHolder) {
+                    y4.NotesAdapter.NoteHolder noteHolder = (y4.NotesAdapter.NoteHolder) notes.notesList.findViewHolderForAdapterPosition(first);
                     if (noteHolder != null) {
                         LauncherUtils.styleText(noteHolder.titleText, 18, notesColor, "ffffff", notesFont, 1);
                         LauncherUtils.styleText(noteHolder.bodyText, 16, notesColor, "ffffff", notesFont, 1);
@@ -2119,10 +2162,116 @@ public class Launcher extends h_2 {
         LauncherUtils.applyLocale();
     }
 
+    public Typeface getTypeface() {
+        return typeface;
+    }
+
+    public String getThemeColor() {
+        return themeColor;
+    }
+
+    /** The colour the music page shows its selection in: the theme colour. */
+    public String getSelectedColor() {
+        return themeColor;
+    }
+
+    /** The colour the quotes page draws its accents in: the theme colour. */
+    public String getAccentColor() {
+        return themeColor;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public int getIconSize() {
+        return iconSize;
+    }
+
+    /** A long press on a page enters edit mode. */
+    public void handleLongPress() {
+        scaleDownPager();
+    }
+
+    /** Closes the screen on top, as back does. */
+    public void closePage() {
+        popScreen();
+    }
+
+    /**
+     * Goes to a place by its navigation code: 1 the widget pages, 2 home, 3 recent apps (the
+     * drawer), 4 settings, 5 search (the drawer).
+     */
+    public void openPage(int code) {
+        switch (code) {
+            case 1:
+                mainPager.setCurrentItem(0);
+                break;
+            case 2:
+                mainPager.setCurrentItem(1);
+                break;
+            case 4:
+                screenStack.push("SETTING");
+                screenStack.push("SETTING");
+                popScreen(); // shows the screen now on top
+                break;
+            default:
+                mainPager.setCurrentItem(3);
+                break;
+        }
+    }
+
+    /** Back to the home page. */
+    public void goHome() {
+        mainPager.setCurrentItem(1);
+    }
+
+    /** Re-styles the registered views after a settings change. */
+    public void refreshState() {
+        LauncherUtils.refreshUi();
+    }
+
+    /** A new language takes effect by rebuilding the launcher. */
+    public void applyLanguageChange() {
+        LauncherUtils.applyLocale();
+        recreateDelayed();
+    }
+
+    public void performAction(int code) {
+        openPage(code);
+    }
+
+    /** A long press on a network row binds nothing: its touch handler does the rest. */
+    public static void bindView() {
+    }
+
+    /** The colour the weather page writes its source label in: the theme colour. */
+    public String getSourceText() {
+        return themeColor;
+    }
+
+    public String getIconShape() {
+        return settings.getString(R.string.pref_key__icon_shape_color, "ICON_DESIGN_NORMAL_STYLE");
+    }
+
+    /** Ads are ready: the first interstitial is asked for. */
+    public void onAdsInitialized() {
+        loadInterstitialAd();
+    }
+
+    /** The user's consent state for ads, which the layout listener checks once. */
+    public static final class ConsentManager {
+        public com.google.android.ump.ConsentInformation consentInformation;
+    }
+
+    public String getIconPackName() {
+        return settings.getIconPackPackage();
+    }
+
     /**
      * This adapter will be used to set all view of {@code ViewPager}
      */
-    public class LauncherPagerAdapter extends k1.a_2 {
+    public class LauncherPagerAdapter extends PagerAdapter {
         public LauncherPagerAdapter() {
             // The page list is shared with the activity, so it is cleared before it is filled
             // again.
@@ -2156,7 +2305,7 @@ public class Launcher extends h_2 {
                     int topBarHeight;
                     // The top bar height is one sixth of the width. Example: 1080 gives 180. The
                     // tab bar is one twelfth of the height.
-                    TopBarView topBar = new TopBarView(pages.context, width, topBarHeight = width / 6, color);
+                    ShapeIconView topBar = new ShapeIconView(width, topBarHeight = width / 6, 3, pages.context, color);
                     topBar.setLayoutParams(new RelativeLayout.LayoutParams(width, topBarHeight));
                     topBar.setBackgroundColor(0);
                     launcherViews.register(topBar);
@@ -2177,14 +2326,14 @@ public class Launcher extends h_2 {
                     pages.leftPager.setId(View.generateViewId());
                     pages.leftPager.setBackgroundColor(0);
                     column.addView(pages.leftPager);
-                    q5.LauncherPages.LeftPagesAdapter leftAdapter = pages.new LeftPagesAdapter(((androidx.fragment.app.p_2) pages.context).s());
+                    NotesPagerAdapter leftAdapter = new NotesPagerAdapter(((FragmentActivity) pages.context).getSupportFragmentManager(), 0);
                     pages.leftPager.setCurrentItem(0);
                     pages.leftPager.setOffscreenPageLimit(2);
                     // The left pager keeps both child pages alive with a limit of 2 and starts on
                     // tab 0.
                     pages.leftPager.setAdapter(leftAdapter);
-                    pages.leftTabs = new z3.e_2(pages.context);
-                    AppBarLayout.c_2 tabParams = new AppBarLayout.c_2(width, tabBarHeight);
+                    pages.leftTabs = new TabLayout(pages.context);
+                    AppBarLayout.LayoutParams tabParams = new AppBarLayout.LayoutParams(width, tabBarHeight);
                     pages.leftTabs.setLayoutParams(tabParams);
                     pages.leftTabs.setupWithViewPager(pages.leftPager);
                     appBar.addView(pages.leftTabs);
@@ -2195,11 +2344,10 @@ public class Launcher extends h_2 {
                     f4.ViewSetup.apply(-1, -1, firstTab, 0);
                     // Each tab gets a custom view. The first button is offset by 2 units from the
                     // left, and the second is right-aligned and offset by 2 units back.
-                    z3.e_2.g_2 tab = pages.leftTabs.g(0);
-                    tab.e = firstTab;
-                    tab.b();
+                    TabLayout.Tab tab = pages.leftTabs.getTabAt(0);
+                    tab.setCustomView(firstTab);
                     int buttonSize;
-                    t5.TabButton firstButton = new t5.TabButton(pages.context, buttonSize = width / 9, buttonSize, color);
+                    SpinnerRingView firstButton = new SpinnerRingView(buttonSize = width / 9, buttonSize, pages.context, color);
                     RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     firstButton.setLayoutParams(buttonParams);
                     firstButton.setBackgroundColor(0);
@@ -2207,7 +2355,7 @@ public class Launcher extends h_2 {
                     launcherViews.register(firstButton);
                     firstTab.addView(firstButton);
                     float iconDimension = buttonSize;
-                    LeftPageFirstIcon firstIcon = new LeftPageFirstIcon(pages.context, iconDimension, iconDimension, color);
+                    IconView firstIcon = new IconView(iconDimension, iconDimension, 2, pages.context, color);
                     firstIcon.setLayoutParams(buttonParams);
                     firstIcon.setBackgroundColor(0);
                     launcherViews.register(firstIcon);
@@ -2215,10 +2363,9 @@ public class Launcher extends h_2 {
                     firstButton.addView(firstIcon);
                     RelativeLayout secondTab = new RelativeLayout(pages.context);
                     f4.ViewSetup.apply(-1, -1, secondTab, 0);
-                    z3.e_2.g_2 tab1 = pages.leftTabs.g(1);
-                    tab1.e = secondTab;
-                    tab1.b();
-                    t5.TabButton secondButton = new t5.TabButton(pages.context, buttonSize, buttonSize, color);
+                    TabLayout.Tab tab1 = pages.leftTabs.getTabAt(1);
+                    tab1.setCustomView(secondTab);
+                    SpinnerRingView secondButton = new SpinnerRingView(buttonSize, buttonSize, pages.context, color);
                     RelativeLayout.LayoutParams secondButtonParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     secondButton.setLayoutParams(secondButtonParams);
                     secondButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -2226,7 +2373,7 @@ public class Launcher extends h_2 {
                     secondButton.setX(unit * -2);
                     launcherViews.register(secondButton);
                     secondTab.addView(secondButton);
-                    LeftPageSecondIcon secondIcon = new LeftPageSecondIcon(pages.context, iconDimension, iconDimension, "FFFFFF");
+                    IconView secondIcon = new IconView(iconDimension, iconDimension, 1, pages.context, "FFFFFF");
                     RelativeLayout.LayoutParams secondIconParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     secondIcon.setLayoutParams(secondIconParams);
                     secondIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -2237,8 +2384,8 @@ public class Launcher extends h_2 {
                     pages.leftPager.setCurrentItem(0);
                     // Tab 0 is marked selected by hand, so its icon shows as active before any
                     // page change.
-                    pages.leftTabs.g(0).e.setSelected(true);
-                    pages.leftPager.b(new q5.LeftTabChangeListener(pages, firstIcon, secondIcon));
+                    pages.leftTabs.getTabAt(0).getCustomView().setSelected(true);
+                    pages.leftPager.addOnPageChangeListener(new launcher.panel.PageChangeListener(pages, firstIcon, secondIcon, 1));
                 } else if (3 == i) {
                     // already handled by the first branch
                 } else if (2 == i) {
@@ -2253,7 +2400,7 @@ public class Launcher extends h_2 {
                     pages.rightPage.setLayoutParams(pageParams);
                     pages.rightPage.setBackgroundColor(0);
                     int topBarHeight;
-                    TopBarView topBar = new TopBarView(pages.context, width, topBarHeight = width / 6, color);
+                    ShapeIconView topBar = new ShapeIconView(width, topBarHeight = width / 6, 3, pages.context, color);
                     topBar.setLayoutParams(new RelativeLayout.LayoutParams(width, topBarHeight));
                     topBar.setBackgroundColor(0);
                     launcherViews.register(topBar);
@@ -2269,12 +2416,12 @@ public class Launcher extends h_2 {
                     pages.rightPager.setId(View.generateViewId());
                     pages.rightPager.setBackgroundColor(0);
                     pages.rightPage.addView(pages.rightPager);
-                    q5.LauncherPages.RightPagesAdapter rightAdapter = pages.new RightPagesAdapter(((androidx.fragment.app.p_2) pages.context).s());
+                    NotesPagerAdapter rightAdapter = new NotesPagerAdapter(((FragmentActivity) pages.context).getSupportFragmentManager(), 1);
                     pages.rightPager.setCurrentItem(0);
                     pages.rightPager.setOffscreenPageLimit(2);
                     pages.rightPager.setAdapter(rightAdapter);
-                    pages.rightTabs = new z3.e_2(pages.context);
-                    AppBarLayout.c_2 tabParams = new AppBarLayout.c_2(width, tabBarHeight);
+                    pages.rightTabs = new TabLayout(pages.context);
+                    AppBarLayout.LayoutParams tabParams = new AppBarLayout.LayoutParams(width, tabBarHeight);
                     pages.rightTabs.setLayoutParams(tabParams);
                     pages.rightTabs.setupWithViewPager(pages.rightPager);
                     appBar.addView(pages.rightTabs);
@@ -2283,11 +2430,10 @@ public class Launcher extends h_2 {
                     int iconPadding = unit / 2;
                     RelativeLayout firstTab = new RelativeLayout(pages.context);
                     f4.ViewSetup.apply(-1, -1, firstTab, 0);
-                    z3.e_2.g_2 tab = pages.rightTabs.g(0);
-                    tab.e = firstTab;
-                    tab.b();
+                    TabLayout.Tab tab = pages.rightTabs.getTabAt(0);
+                    tab.setCustomView(firstTab);
                     int buttonSize;
-                    t5.TabButton firstButton = new t5.TabButton(pages.context, buttonSize = width / 9, buttonSize, color);
+                    SpinnerRingView firstButton = new SpinnerRingView(buttonSize = width / 9, buttonSize, pages.context, color);
                     RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     firstButton.setLayoutParams(buttonParams);
                     firstButton.setBackgroundColor(0);
@@ -2295,7 +2441,7 @@ public class Launcher extends h_2 {
                     launcherViews.register(firstButton);
                     firstTab.addView(firstButton);
                     float iconDimension = buttonSize;
-                    RightPageFirstIcon firstIcon = new RightPageFirstIcon(pages.context, iconDimension, iconDimension, color);
+                    IconView firstIcon = new IconView(iconDimension, iconDimension, 0, pages.context, color);
                     firstIcon.setLayoutParams(buttonParams);
                     firstIcon.setBackgroundColor(0);
                     firstIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
@@ -2303,10 +2449,9 @@ public class Launcher extends h_2 {
                     firstButton.addView(firstIcon);
                     RelativeLayout secondTab = new RelativeLayout(pages.context);
                     f4.ViewSetup.apply(-1, -1, secondTab, 0);
-                    z3.e_2.g_2 tab1 = pages.rightTabs.g(1);
-                    tab1.e = secondTab;
-                    tab1.b();
-                    t5.TabButton secondButton = new t5.TabButton(pages.context, buttonSize, buttonSize, color);
+                    TabLayout.Tab tab1 = pages.rightTabs.getTabAt(1);
+                    tab1.setCustomView(secondTab);
+                    SpinnerRingView secondButton = new SpinnerRingView(buttonSize, buttonSize, pages.context, color);
                     RelativeLayout.LayoutParams secondButtonParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     secondButton.setLayoutParams(secondButtonParams);
                     secondButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -2314,7 +2459,7 @@ public class Launcher extends h_2 {
                     secondButton.setX(unit * -2);
                     launcherViews.register(secondButton);
                     secondTab.addView(secondButton);
-                    RightPageSecondIcon secondIcon = new RightPageSecondIcon(pages.context, iconDimension, iconDimension, "FFFFFF");
+                    IconView secondIcon = new IconView(iconDimension, iconDimension, 3, pages.context, "FFFFFF");
                     RelativeLayout.LayoutParams secondIconParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     secondIcon.setLayoutParams(secondIconParams);
                     secondIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -2323,8 +2468,8 @@ public class Launcher extends h_2 {
                     launcherViews.register(secondIcon);
                     secondButton.addView(secondIcon);
                     pages.rightPager.setCurrentItem(0);
-                    pages.rightTabs.g(0).e.setSelected(true);
-                    pages.rightPager.b(new q5.RightTabChangeListener(pages, firstIcon, secondIcon));
+                    pages.rightTabs.getTabAt(0).getCustomView().setSelected(true);
+                    pages.rightPager.addOnPageChangeListener(new launcher.panel.PageChangeListener(pages, firstIcon, secondIcon, 2));
                     // The right page content loads off the UI thread on the shared thread pool.
                     pages.new RightPageLoader(null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
                     tempPage = pages.rightPage;
@@ -2340,33 +2485,33 @@ public class Launcher extends h_2 {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // The page views are kept in launcherPages, so removing them from the container does
-            // not lose them; e adds the same view back.
+            // not lose them; instantiateItem adds the same view back.
             container.removeView((View) object); //removing when scrolling or paging
         }
 
         @Override
-        public int c() { //Count of total available page of pager
+        public int getCount() { //Count of total available page of pager
             return 4;
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             RelativeLayout pageView = launcherPages.get(position);
             container.addView(pageView);
             return pageView;
         }
 
         @Override
-        public int d(Object object) {
+        public int getItemPosition(Object object) {
             // Returns POSITION_NONE, so on notifyDataSetChanged the pager asks again for every
             // page from the list.
             return -2;
         }
 
         @Override
-        public boolean f(View arg0, Object arg1) {
+        public boolean isViewFromObject(View arg0, Object arg1) {
             return arg0 == arg1;
         }
     }

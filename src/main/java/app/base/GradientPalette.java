@@ -1,0 +1,108 @@
+package app.base;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The two-colour gradient presets of the icon styles, as RRGGBB pairs (no '#'). setColorForIP13
+ * picks an entry by index (0..44; 43 and 44 are the pair that drawIcon swaps on the selected
+ * preset); the base parses "#" + each half. secondaryGradients is the softer set one style reads.
+ */
+public final class GradientPalette {
+    private GradientPalette() {
+    }
+
+    public static final List<String[]> gradients = Arrays.asList(
+            new String[]{"B30F0F", "F59B47"},
+            new String[]{"B3740F", "E4F547"},
+            new String[]{"8DB30F", "79F547"},
+            new String[]{"27B30F", "47F580"},
+            new String[]{"0FB35B", "47F5EC"},
+            new String[]{"0FA6B3", "4793F5"},
+            new String[]{"0F40B3", "6647F5"},
+            new String[]{"430FB3", "D247F5"},
+            new String[]{"A80FB3", "F547AD"},
+            new String[]{"B30F59", "F54C47"},
+            new String[]{"B32A0F", "F5B847"},
+            new String[]{"B3900F", "C7F547"},
+            new String[]{"71B30F", "5CF547"},
+            new String[]{"0FB311", "47F59E"},
+            new String[]{"0FB377", "47E2F5"},
+            new String[]{"0F8AB3", "4776F5"},
+            new String[]{"0F24B3", "8347F5"},
+            new String[]{"5E0FB3", "EF47F5"},
+            new String[]{"B30FA3", "F54790"},
+            new String[]{"B30F3D", "F56947"},
+            new String[]{"B3450F", "F5D547"},
+            new String[]{"B3AB0F", "AAF547"},
+            new String[]{"56B30F", "47F54F"},
+            new String[]{"0FB32D", "47F5BB"},
+            new String[]{"0FB392", "47C4F5"},
+            new String[]{"0F6FB3", "4759F5"},
+            new String[]{"140FB3", "A047F5"},
+            new String[]{"7A0FB3", "F547DF"},
+            new String[]{"B30F87", "F54773"},
+            new String[]{"B30F22", "F58647"},
+            new String[]{"B3610F", "F5F247"},
+            new String[]{"A0B30F", "8DF547"},
+            new String[]{"3AB30F", "47F56C"},
+            new String[]{"0FB348", "47F5D8"},
+            new String[]{"0FB3AE", "47A7F5"},
+            new String[]{"0F53B3", "5247F5"},
+            new String[]{"2F0FB3", "BD47F5"},
+            new String[]{"950FB3", "F547C2"},
+            new String[]{"B30F6C", "F54756"},
+            new String[]{"B3170F", "F5A347"},
+            new String[]{"B37C0F", "DCF547"},
+            new String[]{"85B30F", "70F547"},
+            new String[]{"1FB30F", "47F589"},
+            new String[]{"0FB364", "47F5F5"},
+            new String[]{"0F9DB3", "478AF5"});
+
+    public static final List<String[]> secondaryGradients = Arrays.asList(
+            new String[]{"D14747", "EEC5A0"},
+            new String[]{"D19C47", "E7EEA0"},
+            new String[]{"B1D147", "B6EEA0"},
+            new String[]{"5CD147", "A0EEBA"},
+            new String[]{"47D188", "A0EEEA"},
+            new String[]{"47C6D1", "A0C2EE"},
+            new String[]{"4771D1", "AEA0EE"},
+            new String[]{"7347D1", "DEA0EE"},
+            new String[]{"C847D1", "EEA0CE"},
+            new String[]{"D14785", "EEA2A0"},
+            new String[]{"D15E47", "EED2A0"},
+            new String[]{"D1B347", "D9EEA0"},
+            new String[]{"9AD147", "A9EEA0"},
+            new String[]{"47D14A", "A0EEC7"},
+            new String[]{"47D19F", "A0E5EE"},
+            new String[]{"47AFD1", "A0B5EE"},
+            new String[]{"475AD1", "BBA0EE"},
+            new String[]{"8A47D1", "EBA0EE"},
+            new String[]{"D147C3", "EEA0C1"},
+            new String[]{"D1476E", "EEAFA0"},
+            new String[]{"D17547", "EEE0A0"},
+            new String[]{"D1CA47", "CCEEA0"},
+            new String[]{"83D147", "A0EEA3"},
+            new String[]{"47D161", "A0EED4"},
+            new String[]{"47D1B6", "A0D8EE"},
+            new String[]{"4798D1", "A0A8EE"},
+            new String[]{"4C47D1", "C8A0EE"},
+            new String[]{"A147D1", "EEA0E4"},
+            new String[]{"D147AC", "EEA0B4"},
+            new String[]{"D14757", "EEBCA0"},
+            new String[]{"D18C47", "EEEDA0"},
+            new String[]{"C1D147", "BFEEA0"},
+            new String[]{"6CD147", "A0EEB0"},
+            new String[]{"47D178", "A0EEE1"},
+            new String[]{"47D1CD", "A0CBEE"},
+            new String[]{"4781D1", "A5A0EE"},
+            new String[]{"6347D1", "D5A0EE"},
+            new String[]{"B847D1", "EEA0D7"},
+            new String[]{"D14795", "EEA0A6"},
+            new String[]{"D14E47", "EEC9A0"},
+            new String[]{"D1A347", "E3EEA0"},
+            new String[]{"AAD147", "B2EEA0"},
+            new String[]{"55D147", "A0EEBD"},
+            new String[]{"47D18F", "A0EEEE"},
+            new String[]{"47BFD1", "A0BEEE"});
+}

@@ -1,0 +1,23 @@
+package app.colorpicker;
+
+import android.graphics.Path;
+
+/** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
+public final class PathMoveHelper {
+    private PathMoveHelper() {
+    }
+
+    // moveTo(x, baseY + scale * fraction)
+    public static void moveBelow(float scale, float fraction, float baseY, Path path, float x) {
+        path.moveTo(x, baseY + scale * fraction);
+    }
+
+    public static void moveTo(float scale, float fraction, float baseY, Path path, float x) {
+        path.moveTo(x, baseY + scale * fraction);
+    }
+
+    // moveTo(x, baseY - scale * fraction)
+    public static void moveAbove(float scale, float fraction, float baseY, Path path, float x) {
+        path.moveTo(x, baseY - scale * fraction);
+    }
+}

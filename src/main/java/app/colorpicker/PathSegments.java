@@ -1,0 +1,68 @@
+package app.colorpicker;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
+public final class PathSegments {
+    private PathSegments() {
+    }
+
+    // lineTo(x, baseY + scale * fraction)
+    public static void lineBelow(float scale, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + scale * fraction);
+    }
+
+    public static void lineToBelow(float scale, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + scale * fraction);
+    }
+
+    // lineTo(x, baseY - scale * fraction)
+    public static void lineAbove(float scale, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - scale * fraction);
+    }
+
+    public static void lineToAbove(float scale, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - scale * fraction);
+    }
+
+    // moveTo(x, baseY + scale * fraction)
+    public static void moveAbove(float scale, float fraction, float baseY, Path path, float x) {
+        path.moveTo(x, baseY + scale * fraction);
+    }
+
+    public static void moveBelow(float scale, float fraction, float baseY, Path path, float x) {
+        path.moveTo(x, baseY + scale * fraction);
+    }
+
+    public static void moveToScaled(float scale, float fraction, float baseY, Path path, float x) {
+        path.moveTo(x, baseY + scale * fraction);
+    }
+
+    // lineTo(x, baseY + scale * fraction), then close the contour
+    public static void addFromTop(float scale, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + scale * fraction);
+        path.close();
+    }
+
+    // setColor(prefix + hex), reset the path
+    public static void fillWithAccent(StringBuilder prefix, String hex, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        path.reset();
+    }
+
+    // drawPath, start a colour string
+    public static StringBuilder drawPathAndBuild(Canvas canvas, Path path, Paint paint, String prefix) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(prefix);
+    }
+
+    // close, drawPath, start a colour string
+    public static StringBuilder resolveColor(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
+        contour.close();
+        canvas.drawPath(path, paint);
+        return new StringBuilder(prefix);
+    }
+}

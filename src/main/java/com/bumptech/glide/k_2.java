@@ -1,0 +1,9 @@
+package com.bumptech.glide;
+
+/** App entry to launch (merged into this package by the shrinker): its package and a flag. */
+public final class k_2 {
+    /** Package name. */
+    public String g;
+    /** Whether the entry is flagged (locked); launch entries built by the calendar tap are not. */
+    public boolean e;
+}

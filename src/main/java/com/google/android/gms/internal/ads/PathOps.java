@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.ads;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
+public final class PathOps {
+    private PathOps() {
+    }
+
+    // lineTo(x, baseY + scale * fraction)
+    public static void lineToBelow(float scale, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + scale * fraction);
+    }
+
+    // lineTo(x, baseY - scale * fraction)
+    public static void lineToAbove(float scale, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - scale * fraction);
+    }
+
+    // moveTo(x, baseY + scale * fraction)
+    public static void moveTo(float scale, float fraction, float baseY, Path path, float x) {
+        path.moveTo(x, baseY + scale * fraction);
+    }
+
+    // setColor(prefix + hex), reset the path
+    public static void applyColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        path.reset();
+    }
+
+    // drawPath, start a colour string
+    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String prefix) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(prefix);
+    }
+}

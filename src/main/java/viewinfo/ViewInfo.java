@@ -1,0 +1,5 @@
+package viewinfo;
+
+/** Marker of the status views; declares nothing. */
+public interface ViewInfo {
+}

@@ -1,0 +1,24 @@
+package w4;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.lw.hitech.uniquelauncher.Launcher;
+import com.lw.hitech.uniquelauncher.R;
+
+/** Opens the privacy policy in a browser. */
+public final class PrivacyClickListener implements View.OnClickListener {
+    public final TermsDialog dialog;
+    public final Launcher launcher;
+
+    public PrivacyClickListener(TermsDialog dialog, Launcher launcher) {
+        this.dialog = dialog;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void onClick(View view) {
+        launcher.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(launcher.getString(R.string.privacy_url))));
+    }
+}

@@ -1,0 +1,24 @@
+package z4;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/** Shows the next quote, with its author and picture; the first one after the last. */
+public final class NextQuoteClickListener implements View.OnClickListener {
+    public final QuotesManager manager;
+    public final RelativeLayout quoteBox, iconBox, authorNameBox;
+
+    public NextQuoteClickListener(QuotesManager manager, RelativeLayout quoteBox, RelativeLayout iconBox,
+            RelativeLayout authorNameBox) {
+        this.manager = manager;
+        this.quoteBox = quoteBox;
+        this.iconBox = iconBox;
+        this.authorNameBox = authorNameBox;
+    }
+
+    @Override
+    public void onClick(View view) {
+        manager.step(1);
+        manager.show(quoteBox, iconBox, authorNameBox);
+    }
+}

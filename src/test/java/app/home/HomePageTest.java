@@ -1,0 +1,137 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.AlarmClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lw.hitech.uniquelauncher.Launcher;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.widget.DigitalClockView;
+import app.widget.MonthCalendarView;
+import app.widget.ShapeIconView;
+import app.widget.StatusInfoView;
+import v5.LauncherState;
+import z7.SpinnerRingView;
+
+/** The home page (main pager page 1): its clock, calendar and status, their taps, and the dock. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private static Launcher start() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().visible().get();
+        // The widgets load their values 350 ms after they attach.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        return launcher;
+    }
+
+    private static MotionEvent down(float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+    }
+
+    /** The index-th view of the type, in drawing order (depth first). */
+    private static <T extends View> T find(View view, Class<T> type, int index) {
+        List<T> found = new ArrayList<>();
+        collect(view, type, found);
+        return found.get(index);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, found);
+            }
+        }
+    }
+
+    @Test
+    public void showsTheMonthTheTimeAndTheStatusAndTheClockTaskUpdatesThem() {
+        Launcher launcher = start();
+        DigitalClockView clock = (DigitalClockView) Launcher.launcherViews.clockWidget;
+        MonthCalendarView calendar = (MonthCalendarView) Launcher.launcherViews.calendarWidget;
+        assertNotNull(clock);
+        assertNotNull(calendar);
+        assertTrue(clock.visible);
+        Calendar now = Calendar.getInstance();
+        assertEquals(new SimpleDateFormat("mm", Locale.getDefault()).format(now.getTime()), clock.minutes);
+        assertEquals(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(now.getTime()), calendar.monthName);
+        StatusInfoView storage = (StatusInfoView) Launcher.launcherViews.leftStatusView;
+        assertTrue(storage.firstValue.length() > 2);
+        StatusInfoView network = (StatusInfoView) Launcher.launcherViews.rightStatusView;
+        assertTrue(network.firstValue.startsWith(":"));
+
+        // A minute change makes the clock task reload the clock.
+        clock.minutes = "";
+        Launcher.lastMinute = -1;
+        launcher.clockTask.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new SimpleDateFormat("mm", Locale.getDefault()).format(Calendar.getInstance().getTime()), clock.minutes);
+    }
+
+    @Test
+    public void tappingTheClockOpensTheAlarms() {
+        Launcher launcher = start();
+        Intent alarms = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.clock";
+        info.activityInfo.name = "Alarms";
+        shadowOf(launcher.getPackageManager()).addResolveInfoForIntent(alarms, info);
+
+        DigitalClockView clock = (DigitalClockView) Launcher.launcherViews.clockWidget;
+        clock.dispatchTouchEvent(down(clock.getWidth() / 2f, clock.getHeight() / 2f));
+
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, started.getAction());
+    }
+
+    @Test
+    public void theSideButtonsAndTheAppsRingMoveThePagerAndALongPressEntersEditMode() {
+        Launcher launcher = start();
+        View home = launcher.launcherPages.get(1);
+        // In view order the shape views are the top bar, the right bar, the footer and then the
+        // footer's two side buttons.
+        ShapeIconView left = find(home, ShapeIconView.class, 3);
+        ShapeIconView right = find(home, ShapeIconView.class, 4);
+        left.performClick();
+        assertEquals(0, launcher.mainPager.getCurrentItem());
+        right.performClick();
+        assertEquals(2, launcher.mainPager.getCurrentItem());
+        find(home, SpinnerRingView.class, 0).performClick();
+        assertEquals(3, launcher.mainPager.getCurrentItem());
+
+        // The weather page (page 2, second tab) takes a long press on its empty space.
+        LauncherState.pagerScaled = false;
+        View weatherPage = (View) HomePageFragment.titleView.getParent().getParent().getParent();
+        weatherPage.performLongClick();
+        assertTrue(LauncherState.pagerScaled);
+    }
+}

@@ -1,0 +1,82 @@
+package g4;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+
+import com.lw.hitech.uniquelauncher.Launcher;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Installs and removes launchable apps in Robolectric's package manager and LauncherApps alike,
+ * as a device would: Launcher loads apps from one and compares counts with the other on resume.
+ */
+final class InstalledApps {
+    private static final Map<String, ActivityInfo> installed = new LinkedHashMap<>();
+
+    private InstalledApps() {
+    }
+
+    /** Clears the list and registers the launcher's own activity, which the manifest declares. */
+    static void reset() throws Exception {
+        installed.clear();
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityInfo self = context.getPackageManager().getActivityInfo(new ComponentName(context, Launcher.class), 0);
+        installed.put(self.packageName, self);
+        publish();
+    }
+
+    static void install(String pkg, String label) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName component = new ComponentName(pkg, pkg + ".Main");
+        ActivityInfo info = pm.addActivityIfNotPresent(component);
+        info.nonLocalizedLabel = label;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.addOrUpdateActivity(info);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(component, filter);
+        installed.put(pkg, info);
+        publish();
+    }
+
+    static void remove(String pkg) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName component = new ComponentName(pkg, installed.remove(pkg).name);
+        pm.clearIntentFilterForActivity(component);
+        pm.removeActivity(component);
+        pm.removePackage(pkg);
+        publish();
+    }
+
+    /** ShadowLauncherApps can only add, so its list is rebuilt from the installed apps. */
+    private static void publish() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowLauncherApps.reset();
+        ShadowLauncherApps launcherApps = shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE));
+        UserHandle user = android.os.Process.myUserHandle();
+        for (ActivityInfo info : installed.values()) {
+            LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                    ClassParameter.from(Context.class, context),
+                    ClassParameter.from(LauncherActivityInfoInternal.class,
+                            new LauncherActivityInfoInternal(info, null, user)));
+            launcherApps.addActivity(user, launcherInfo);
+        }
+    }
+}
