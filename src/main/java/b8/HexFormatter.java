@@ -50,9 +50,10 @@ public final class HexFormatter {
 
     // ---- text and colour ----
 
-    /** The 2-digit alpha of a colour string: the brightness, written in decimal. */
+    /** The 2-digit alpha of a colour string: the brightness, written in decimal ("05" for 5). */
     public static String toHex(int alpha) {
-        return String.valueOf(alpha);
+        // One digit would leave a 7-digit colour, which Color.parseColor rejects.
+        return alpha < 10 ? "0" + alpha : String.valueOf(alpha);
     }
 
     /** The same step as LauncherUtils.styleText: size sp + sizeOffset, colour RRGGBB, typeface. */

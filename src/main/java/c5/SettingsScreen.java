@@ -6,8 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.effects.EffectSettingsPage;
@@ -18,9 +16,7 @@ import b8.HexFormatter;
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
-import confirm.BaseConfirmPage;
 
-import pages.BackgroundTask;
 
 import s6.PageHost;
 
@@ -30,13 +26,9 @@ import v6.SettingsPage;
  * The settings screen of Launcher.screenStack. "SETTING" stacks the tree's settings pages: theme
  * colour and icon padding, font type and size, icon packs and keyboards, and the page effects
  * (whose page takes the back press, to apply a new effect). "ICON_PACK" shows the icon pack and
- * keyboard pages alone; the two locked-app tags show the app chooser with each app's lock.
+ * keyboard pages alone; the locked-app tags show the password pages (z6.PasswordScreens).
  */
 public final class SettingsScreen {
-    /** The locked-app chooser page (BackgroundTask mode 1). */
-    public static final class LockedAppsPage extends BaseConfirmPage {
-    }
-
     public View createView() {
         Launcher launcher = Launcher.instance;
         String tag = Launcher.screenStack.isEmpty() ? "SETTING" : Launcher.screenStack.lastElement();
@@ -47,8 +39,10 @@ public final class SettingsScreen {
         screen.setClickable(true);
         switch (tag) {
             case "SETTING_LOCKED_APP_VIEW":
+                screen.addView(z6.PasswordScreens.lockedAppsView());
+                break;
             case "LOCKED_SCREEN_VIEW":
-                screen.addView(createLockedApps(launcher));
+                screen.addView(z6.PasswordScreens.passwordView());
                 break;
             case "ICON_PACK":
                 screen.addView(new PageHost(launcher).createView(4, launcher.screenHeight * 2 / 3));
@@ -102,21 +96,6 @@ public final class SettingsScreen {
         // Back goes to the effect page first: with a new effect picked it applies it.
         launcher.activeOverlay = effectPage;
         return scrollView;
-    }
-
-    public final View createLockedApps(Launcher launcher) {
-        LockedAppsPage page = new LockedAppsPage();
-        page.setupPage();
-        LinearLayout column = new LinearLayout(launcher);
-        column.setOrientation(LinearLayout.VERTICAL);
-        column.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        column.addView(title(launcher, R.string.locked_apps));
-        page.recyclerView = new RecyclerView(launcher);
-        page.recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        page.recyclerView.setLayoutManager(new LinearLayoutManager(launcher));
-        column.addView(page.recyclerView);
-        new BackgroundTask(page, 1).execute();
-        return column;
     }
 
     private static TextView title(Launcher launcher, int text) {

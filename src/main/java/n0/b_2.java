@@ -1,17 +1,17 @@
 package n0;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.common.internal.t_2;
+
 import com.lw.hitech.uniquelauncher.Launcher;
 
-import java.io.InputStream;
-
-/** Result of the gallery pick (contract c.b_2(1)): the picked picture becomes the background. */
+/**
+ * Result of the gallery pick (contract c.b_2(1), launched by the wallpaper screen): the picked
+ * picture goes to the gallery picker's preview, whose Apply makes it the background.
+ */
 public final class b_2 implements ActivityResultCallback<Uri> {
     public final Launcher.LauncherContext owner;
 
@@ -21,16 +21,7 @@ public final class b_2 implements ActivityResultCallback<Uri> {
 
     @Override
     public void onActivityResult(Uri uri) {
-        if (uri == null) {
-            return;
-        }
-        try (InputStream in = owner.context.getContentResolver().openInputStream(uri)) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap != null) {
-                Launcher.instance.mainBackground.setBackground(new BitmapDrawable(owner.context.getResources(), bitmap));
-            }
-        } catch (java.io.IOException e) {
-            e.printStackTrace();
-        }
+        // The tree's gallery-result lambda (t_2 id 15) loads the picture.
+        new t_2(owner.context, 15).onActivityResult(uri);
     }
 }

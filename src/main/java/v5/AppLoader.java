@@ -46,5 +46,9 @@ public final class AppLoader {
             repository.appEntries.put(app.getKey(), app);
         }
         repository.allApps = apps;
+        // the drawer shows the new list (Launcher's app sync relies on this)
+        if (WidgetRegistry.instance.appDrawer != null) {
+            ((g4.AppListPage) WidgetRegistry.instance.appDrawer).showApps(apps);
+        }
     }
 }

@@ -385,7 +385,9 @@ public final class LauncherSettings {
                 R.string.pref_key__first_day_high, R.string.pref_key__first_day_low,
                 R.string.pref_key__second_day_high, R.string.pref_key__second_day_low,
                 R.string.pref_key__third_day_high, R.string.pref_key__third_day_low,
-                R.string.pref_key__fourth_day_high, R.string.pref_key__fourth_day_low);
+                R.string.pref_key__fourth_day_high, R.string.pref_key__fourth_day_low,
+                R.string.pref_key__fifth_day_high, R.string.pref_key__fifth_day_low,
+                R.string.pref_key__sixth_day_high, R.string.pref_key__sixth_day_low);
     }
 
     // ---- defaults: removing a key brings back the default its getter gives ----

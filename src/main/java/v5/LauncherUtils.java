@@ -106,6 +106,11 @@ public final class LauncherUtils {
     public static void showDialog(View view, String tag) {
         view.setTag(tag);
         ViewGroup root = Launcher.instance.findViewById(android.R.id.content);
+        // one dialog per tag: a dialog shown again (the terms on each resume) replaces the old one
+        View shown = root.findViewWithTag(tag);
+        if (shown != null) {
+            ((ViewGroup) shown.getParent()).removeView(shown);
+        }
         root.addView(view);
     }
 

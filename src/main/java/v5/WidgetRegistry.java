@@ -107,6 +107,12 @@ public final class WidgetRegistry {
 
     public void setWeatherEnabled(boolean on) {
         weatherEnabled = on;
+        // the weather widgets show only while the weather is on
+        for (View view : shapeWidgets) {
+            if (view instanceof p5.ForecastTarget) {
+                view.setVisibility(on ? View.VISIBLE : View.INVISIBLE);
+            }
+        }
         invalidateAll();
     }
 

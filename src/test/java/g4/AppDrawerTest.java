@@ -46,6 +46,7 @@ public class AppDrawerTest {
     }
 
     private void start() {
+        Launcher.screenStack.clear(); // static: another test may have left a screen open
         controller = Robolectric.buildActivity(Launcher.class).setup().visible();
         launcher = controller.get();
         page = launcher.appListPage;

@@ -9,7 +9,7 @@ public final class DrawUtils {
 
     /** Appends the alpha digits: the brightness less a per-layer step. */
     public static void appendHex(int alpha, int step, StringBuilder sb) {
-        sb.append(alpha - step);
+        sb.append(b8.HexFormatter.toHex(alpha - step));
     }
 
     /** Two line segments; returns e - f, the next mirrored x. */

@@ -36,6 +36,6 @@ public final class PaintHelper {
     }
 
     public static void appendAlpha(int alpha, int step, StringBuilder sb) {
-        sb.append(alpha - step);
+        sb.append(b8.HexFormatter.toHex(alpha - step));
     }
 }

@@ -197,7 +197,7 @@ public final class PathRenderer {
     }
 
     public static void appendAlpha(int alpha, int step, StringBuilder sb) {
-        sb.append(alpha - step);
+        sb.append(b8.HexFormatter.toHex(alpha - step));
     }
 
     public static float boxLeft(float a, float b, float c, float d) {

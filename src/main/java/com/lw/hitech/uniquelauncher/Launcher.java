@@ -184,6 +184,7 @@ public class Launcher extends AppCompatActivity {
     public View panelBackground;
     public int panelHeight;
     public float panelOffset;
+    public wallpaper.WallpaperPicker wallpaperPicker; // the picture preview while it is open
     public int displayMode; // how the app chooser lays its apps out: 0, a grid
     public String textEffect; // fontColorHex
     public final java.util.concurrent.atomic.AtomicBoolean layoutHandled = new java.util.concurrent.atomic.AtomicBoolean();
@@ -1190,6 +1191,7 @@ public class Launcher extends AppCompatActivity {
         instance.getWindowManager().getDefaultDisplay().getMetrics(mtx);
         mainBackground = (RelativeLayout) findViewById(R.id.mainBackLauncher);
         rootLayout = mainBackground;
+        p5.WallpaperScreen.applyBackground(this);
         loadingLayout = LauncherUtils.createLoadingView(screenWidth, gridUnit,
                 instance.getResources().getString(R.string.please_wait), "#80000000", "#FFFFFF");
         mainBackground.addView(loadingLayout);

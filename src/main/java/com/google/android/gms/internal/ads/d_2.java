@@ -53,12 +53,12 @@ public final class d_2 {
 
     /** A colour string: prefix + number + hex, the number being the 2-digit alpha. */
     public static String j(int alpha, StringBuilder prefix, String hex) {
-        return prefix.append(alpha).append(hex).toString();
+        return prefix.append(b8.HexFormatter.toHex(alpha)).append(hex).toString();
     }
 
     /** As j, with the alpha lowered by step (the brightness presets). */
     public static String i(int alpha, int step, StringBuilder prefix, String hex) {
-        return prefix.append(alpha - step).append(hex).toString();
+        return prefix.append(b8.HexFormatter.toHex(alpha - step)).append(hex).toString();
     }
 
     /** Adds one language entry: its display name and the locale code chosen with it. */
