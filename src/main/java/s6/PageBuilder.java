@@ -33,14 +33,7 @@ public final class PageBuilder {
     public final View build() {
         Launcher launcher = Launcher.instance;
         RelativeLayout page = new RelativeLayout(launcher);
-        page.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        ScrollView scrollView = new ScrollView(launcher);
-        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        page.addView(scrollView);
-        LinearLayout list = new LinearLayout(launcher);
-        list.setOrientation(LinearLayout.VERTICAL);
-        list.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        scrollView.addView(list);
+        LinearLayout list = scrollingColumn(launcher, page);
         int pad = launcher.screenWidth / 30;
         if (kind == 0) {
             // Kind 3 of LauncherActionBase is its font list.
@@ -81,7 +74,21 @@ public final class PageBuilder {
         return page;
     }
 
-    private static TextView row(Launcher launcher, int pad, String text) {
+    /** Makes the page full size around a scrolling column, and gives the column for the rows. */
+    public static LinearLayout scrollingColumn(Launcher launcher, RelativeLayout page) {
+        page.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        ScrollView scrollView = new ScrollView(launcher);
+        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        page.addView(scrollView);
+        LinearLayout list = new LinearLayout(launcher);
+        list.setOrientation(LinearLayout.VERTICAL);
+        list.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        scrollView.addView(list);
+        return list;
+    }
+
+    /** One text row of a list page. */
+    public static TextView row(Launcher launcher, int pad, String text) {
         TextView row = new TextView(launcher);
         row.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         row.setPadding(pad * 2, pad, pad * 2, pad);

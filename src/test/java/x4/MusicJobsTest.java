@@ -1,5 +1,6 @@
 package x4;
 
+import static com.lw.hitech.uniquelauncher.Views.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -108,21 +109,6 @@ public class MusicJobsTest {
 
     private static MusicView page() {
         return (MusicView) LauncherState.pageViews.e;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static int keptIndex(Launcher launcher) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import static com.lw.hitech.uniquelauncher.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,25 +51,6 @@ public class HomePageTest {
     private static MotionEvent down(float x, float y) {
         long now = SystemClock.uptimeMillis();
         return MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-    }
-
-    /** The index-th view of the type, in drawing order (depth first). */
-    private static <T extends View> T find(View view, Class<T> type, int index) {
-        List<T> found = new ArrayList<>();
-        collect(view, type, found);
-        return found.get(index);
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), type, found);
-            }
-        }
     }
 
     @Test
