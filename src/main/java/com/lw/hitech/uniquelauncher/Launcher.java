@@ -2213,9 +2213,7 @@ public class Launcher extends AppCompatActivity {
                 mainPager.setCurrentItem(1);
                 break;
             case 4:
-                screenStack.push("SETTING");
-                screenStack.push("SETTING");
-                popScreen(); // shows the screen now on top
+                f4.ScreenOpener.open(this, "SETTING");
                 break;
             default:
                 mainPager.setCurrentItem(3);
