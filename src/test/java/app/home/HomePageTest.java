@@ -1,6 +1,8 @@
 package app.home;
 
 import static com.lw.hitech.uniquelauncher.Views.find;
+
+import com.lw.hitech.uniquelauncher.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -77,22 +79,46 @@ public class HomePageTest {
         assertEquals(new SimpleDateFormat("mm", Locale.getDefault()).format(Calendar.getInstance().getTime()), clock.minutes);
     }
 
-    @Test
-    public void tappingTheClockOpensTheAlarms() {
-        Launcher launcher = start();
-        Intent alarms = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
+    private static void resolves(Launcher launcher, Intent intent, String packageName) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example.clock";
-        info.activityInfo.name = "Alarms";
-        shadowOf(launcher.getPackageManager()).addResolveInfoForIntent(alarms, info);
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        shadowOf(launcher.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
 
+    @Test
+    public void tappingTheClockTheCalendarAndAStatusRowOpensTheirScreens() {
+        Launcher launcher = start();
+        resolves(launcher, new Intent(AlarmClock.ACTION_SHOW_ALARMS), "com.example.clock");
         DigitalClockView clock = (DigitalClockView) Launcher.launcherViews.clockWidget;
         clock.dispatchTouchEvent(down(clock.getWidth() / 2f, clock.getHeight() / 2f));
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).getNextStartedActivity().getAction());
 
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, started.getAction());
+        // The calendar opens the installed calendar app.
+        Intent calendarMain = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.android.calendar");
+        resolves(launcher, calendarMain, "com.android.calendar");
+        shadowOf(launcher.getPackageManager()).installPackage(packageInfo("com.android.calendar"));
+        MonthCalendarView calendar = (MonthCalendarView) Launcher.launcherViews.calendarWidget;
+        calendar.dispatchTouchEvent(down(calendar.getWidth() / 2f, calendar.getHeight() / 2f));
+        assertEquals("com.android.calendar", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+
+        // The Wi-Fi row of the network status opens the Wi-Fi settings.
+        resolves(launcher, new Intent("android.settings.WIFI_SETTINGS"), "com.android.settings");
+        StatusInfoView network = null;
+        for (StatusInfoView view : Views.all(launcher.launcherPages.get(1), StatusInfoView.class)) {
+            if (view.mode == 1) {
+                network = view;
+            }
+        }
+        network.dispatchTouchEvent(down(network.getWidth() / 2f, network.baseY - network.textSize / 2f));
+        assertEquals("android.settings.WIFI_SETTINGS", shadowOf(launcher).getNextStartedActivity().getAction());
+    }
+
+    private static android.content.pm.PackageInfo packageInfo(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        return info;
     }
 
     @Test
