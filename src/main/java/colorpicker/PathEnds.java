@@ -1,6 +1,7 @@
 package colorpicker;
 
 import android.graphics.Path;
+import app.colorpicker.PathHelper;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class PathEnds {
@@ -9,7 +10,6 @@ public final class PathEnds {
 
     // lineTo(x, baseY + scale * fraction), then close the contour
     public static void endAt(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 }

@@ -1,10 +1,10 @@
 package drawing;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import app.colorpicker.PathHelper;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class PathSteps {
@@ -31,32 +31,26 @@ public final class PathSteps {
 
     // lineTo(x, baseY + scale * fraction), then close the contour
     public static void finishOutline(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void lineToBottom(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     // setColor(prefix + hex), reset the path
     public static void applyColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     // setStyle, start a colour string
     public static StringBuilder withStyle(Paint paint, Paint.Style style, String prefix) {
-        paint.setStyle(style);
-        return new StringBuilder(prefix);
+        return PathHelper.applyStyle(paint, style, prefix);
     }
 
     // drawPath, reset the path, return rect.centerX()
     public static float drawAndRestart(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PathHelper.drawAndAnchorX(canvas, path, paint, rect);
     }
 
     public static float offsetFromStart(float a, float b, float c, float d) {

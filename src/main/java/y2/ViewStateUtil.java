@@ -3,6 +3,7 @@ package y2;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
+import f4.ColorFilterHelper;
 
 /** Colours a view with a hex colour appended to a prefix such as "#" (outlined helper). */
 public final class ViewStateUtil {
@@ -14,8 +15,7 @@ public final class ViewStateUtil {
     }
 
     public static void applyImageColor(StringBuilder prefix, String hex, ImageView view) {
-        prefix.append(hex);
-        view.setColorFilter(Color.parseColor(prefix.toString()));
+        ColorFilterHelper.apply(prefix, hex, view);
     }
 
     public static void applyTextColor(StringBuilder prefix, String hex, TextView view) {

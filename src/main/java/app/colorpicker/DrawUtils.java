@@ -1,6 +1,7 @@
 package app.colorpicker;
 
 import android.graphics.Path;
+import b8.HexFormatter;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class DrawUtils {
@@ -9,13 +10,11 @@ public final class DrawUtils {
 
     /** Appends the alpha digits: the brightness less a per-layer step. */
     public static void appendHex(int alpha, int step, StringBuilder sb) {
-        sb.append(b8.HexFormatter.toHex(alpha - step));
+        sb.append(HexFormatter.toHex(alpha - step));
     }
 
     /** Two line segments; returns e - f, the next mirrored x. */
     public static float addTwoLines(Path path, float x1, float y1, float x2, float y2, int e, int f) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return e - f;
+        return PathRenderer.lineToBoth(path, x1, y1, x2, y2, e, f);
     }
 }

@@ -1,6 +1,5 @@
 package app.colorpicker;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -12,25 +11,20 @@ public final class PathCloser {
 
     // lineTo(x, baseY + scale * fraction), then close the contour
     public static void closeBelow(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void lineToAndClose(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     // lineTo(x, baseY - scale * fraction), then close the contour
     public static void closeAbove(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     // setColor(prefix + hex), reset the path, return rect.centerX()
     public static float restartWithColor(StringBuilder prefix, String hex, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
-        return rect.centerX();
+        return PathHelper.applyColor(prefix, hex, paint, path, rect);
     }
 }

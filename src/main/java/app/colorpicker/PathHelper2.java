@@ -1,7 +1,6 @@
 package app.colorpicker;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -228,339 +227,254 @@ public final class PathHelper2 {
 
     // lineTo(x, baseY + scale * fraction), then close the contour
     public static void closeAt(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void closeFromTop(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void endLineDown(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void endSegment(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void finishAt(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void finishBelow(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void finishPathBelow(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void lineTo(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void lineToABS(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void lineToAndClose(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void lineToBelowAndClose(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     public static void lineToFromBottom(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     // lineTo(x, baseY - scale * fraction), then close the contour
     public static void closeAtOffset(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     public static void closeFromBottom(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     public static void endLineUp(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     public static void endOutline(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     public static void finishAbove(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     public static void lineToAboveAndClose(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     // setColor(prefix + hex), reset the path
     public static void applyColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyColorAndResetPath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyColorPath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyColorToPath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyFillColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyHexColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyNextColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyPathColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void applyStrokeColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void drawColorLayer(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void resetWithColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void setColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void setColorAndResetPath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void setPathColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void strokeLabelPath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void strokePath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     // setColor(prefix + hex), reset the path, return rect.centerX()
     public static float applyColor(StringBuilder prefix, String hex, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
-        return rect.centerX();
+        return PathHelper.applyColor(prefix, hex, paint, path, rect);
     }
 
     public static float applyColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
-        return rect.centerX();
+        return PathHelper.applyColor(prefix, hex, paint, path, rect);
     }
 
     // setStrokeCap, start a colour string
     public static StringBuilder applyCap(Paint paint, Paint.Cap cap, String prefix) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(prefix);
+        return PathHelper.applyCap(paint, cap, prefix);
     }
 
     public static StringBuilder prepareStroke(Paint paint, Paint.Cap cap, String prefix) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(prefix);
+        return PathHelper.applyCap(paint, cap, prefix);
     }
 
     // drawPath, reset the path, return rect.centerX()
     public static float arcSegmentEnd(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PathHelper.drawAndAnchorX(canvas, path, paint, rect);
     }
 
     public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PathHelper.drawAndAnchorX(canvas, path, paint, rect);
     }
 
     public static float drawAndReset(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PathHelper.drawAndAnchorX(canvas, path, paint, rect);
     }
 
     // drawPath, setColor(prefix + hex)
     public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(prefix + hex));
+        PathHelper.drawAndApplyColor(canvas, path, paint, prefix, hex);
     }
 
     // close, drawPath, reset the path, return rect.centerX()
     public static float drawAndRestart(Path contour, Canvas canvas, Path path, Paint paint, RectF rect) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PathHelper.closeAndDrawCenterX(contour, canvas, path, paint, rect);
     }
 
     // close, drawPath, start a colour string
     public static StringBuilder closeDrawAndStartColor(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder drawAccentBand(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder drawAndBeginHex(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder drawAndMeasure(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder drawAndStartColor(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder drawClosed(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder drawPathAndPrefix(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder drawPathAndStartColor(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     public static StringBuilder flushPath(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 
     // close, drawPath, reset the paint
     public static void closeAndDraw(Path contour, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        PathHelper.closeAndDraw(contour, canvas, path, paint, antiAlias);
     }
 
     public static void drawClosedPath(Path contour, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        PathHelper.closeAndDraw(contour, canvas, path, paint, antiAlias);
     }
 
     public static void drawFinalPath(Path contour, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        PathHelper.closeAndDraw(contour, canvas, path, paint, antiAlias);
     }
 
     // close, drawPath, setStyle
     public static void addArcSegment(Path contour, Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
+        PathHelper.closeAndDraw(contour, canvas, path, paint, style);
     }
 
     public static void drawAndSetStyle(Path contour, Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
+        PathHelper.closeAndDraw(contour, canvas, path, paint, style);
     }
 
     public static void drawPathWithStyle(Path contour, Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
+        PathHelper.closeAndDraw(contour, canvas, path, paint, style);
     }
 
     // quadTo ending at rect.centerY(), return rect.centerX()
     public static float quadToCenterY(RectF rect, Path path, float x1, float y1, float x2) {
-        path.quadTo(x1, y1, x2, rect.centerY());
-        return rect.centerX();
+        return PathHelper.computeCurveX(rect, path, x1, y1, x2);
     }
 
     /** Moves to (x, baseY - a * k). */

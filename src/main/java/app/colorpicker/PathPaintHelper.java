@@ -1,7 +1,6 @@
 package app.colorpicker;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -12,31 +11,26 @@ public final class PathPaintHelper {
 
     // lineTo(x, baseY + scale * fraction), then close the contour
     public static void endBelowTop(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     // lineTo(x, baseY - scale * fraction), then close the contour
     public static void endAboveBottom(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     // setStyle, start a colour string
     public static StringBuilder styledBuilder(Paint paint, Paint.Style style, String prefix) {
-        paint.setStyle(style);
-        return new StringBuilder(prefix);
+        return PathHelper.applyStyle(paint, style, prefix);
     }
 
     // setStyle and setColor(prefix + hex)
     public static void setStyleAndColor(Paint paint, Paint.Style style, String prefix, String hex) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(prefix + hex));
+        PathHelper.applyStyleAndColor(paint, style, prefix, hex);
     }
 
     // drawPath, setColor(prefix + hex)
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(prefix + hex));
+        PathHelper.drawAndApplyColor(canvas, path, paint, prefix, hex);
     }
 }

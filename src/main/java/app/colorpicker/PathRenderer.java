@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import b8.HexFormatter;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class PathRenderer {
@@ -18,99 +19,67 @@ public final class PathRenderer {
     }
 
     public static void draw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawAndResetPaint(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawFinal(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawPathLayer(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawPathOutline(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawPathWith(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void drawPathWithBlur(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void fillPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void finishAndDraw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void o(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void renderPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void stroke(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     public static void strokePath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        closeAndDraw(canvas, path, paint, antiAlias);
     }
 
     // drawPath, reset the path, setStyle
@@ -121,27 +90,19 @@ public final class PathRenderer {
     }
 
     public static void drawAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
+        drawAndReset(canvas, path, paint, style);
     }
 
     public static void drawPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
+        drawAndReset(canvas, path, paint, style);
     }
 
     public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
+        drawAndReset(canvas, path, paint, style);
     }
 
     public static void fillPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
+        drawAndReset(canvas, path, paint, style);
     }
 
     // close, drawPath, reset the path
@@ -152,33 +113,23 @@ public final class PathRenderer {
     }
 
     public static void drawAndReset(Path contour, Canvas canvas, Path path, Paint paint) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        path.reset();
+        closeDrawAndReset(contour, canvas, path, paint);
     }
 
     public static void drawPath(Path contour, Canvas canvas, Path path, Paint paint) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        path.reset();
+        closeDrawAndReset(contour, canvas, path, paint);
     }
 
     public static void drawPathLayer(Path contour, Canvas canvas, Path path, Paint paint) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        path.reset();
+        closeDrawAndReset(contour, canvas, path, paint);
     }
 
     public static void drawPathOutlined(Path contour, Canvas canvas, Path path, Paint paint) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        path.reset();
+        closeDrawAndReset(contour, canvas, path, paint);
     }
 
     public static void drawSegment(Path contour, Canvas canvas, Path path, Paint paint) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        path.reset();
+        closeDrawAndReset(contour, canvas, path, paint);
     }
 
     /** Moves to (x, baseY - a / k). */
@@ -197,7 +148,7 @@ public final class PathRenderer {
     }
 
     public static void appendAlpha(int alpha, int step, StringBuilder sb) {
-        sb.append(b8.HexFormatter.toHex(alpha - step));
+        sb.append(HexFormatter.toHex(alpha - step));
     }
 
     public static float boxLeft(float a, float b, float c, float d) {
@@ -232,8 +183,7 @@ public final class PathRenderer {
     }
 
     public static float lineToAndOffset(Path path, float x, float y, int u, int k, int w) {
-        path.lineTo(x, y);
-        return w - u * k;
+        return lineToAndAdvance(path, x, y, u, k, w);
     }
 
     public static float lineToAndScale(Path path, float x, float y, float a, float b, float c) {

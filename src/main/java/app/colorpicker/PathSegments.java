@@ -1,7 +1,6 @@
 package app.colorpicker;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -43,26 +42,21 @@ public final class PathSegments {
 
     // lineTo(x, baseY + scale * fraction), then close the contour
     public static void addFromTop(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     // setColor(prefix + hex), reset the path
     public static void fillWithAccent(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     // drawPath, start a colour string
     public static StringBuilder drawPathAndBuild(Canvas canvas, Path path, Paint paint, String prefix) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return com.google.android.gms.internal.ads.d_2.o(canvas, path, paint, prefix);
     }
 
     // close, drawPath, start a colour string
     public static StringBuilder resolveColor(Path contour, Canvas canvas, Path path, Paint paint, String prefix) {
-        contour.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return PathHelper.drawAndStartColor(contour, canvas, path, paint, prefix);
     }
 }

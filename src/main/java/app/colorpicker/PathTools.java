@@ -1,6 +1,5 @@
 package app.colorpicker;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -26,19 +25,16 @@ public final class PathTools {
 
     // lineTo(x, baseY - scale * fraction), then close the contour
     public static void lineToAbove(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     // setColor(prefix + hex), reset the path
     public static void setColorFromKey(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     // setStrokeCap, start a colour string
     public static StringBuilder applyCap(Paint paint, Paint.Cap cap, String prefix) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(prefix);
+        return PathHelper.applyCap(paint, cap, prefix);
     }
 }

@@ -1,6 +1,5 @@
 package app.colorpicker;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -21,12 +20,10 @@ public final class PathUtil {
 
     // setColor(prefix + hex), reset the path
     public static void applyColorAndResetPath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     public static void setColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 }

@@ -1,6 +1,5 @@
 package app.colorpicker;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -21,19 +20,16 @@ public final class PathUtils {
 
     // lineTo(x, baseY + scale * fraction), then close the contour
     public static void lineToBelowAndClose(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY + scale * fraction);
-        path.close();
+        PathHelper.addBottomCurve(scale, fraction, baseY, path, x);
     }
 
     // lineTo(x, baseY - scale * fraction), then close the contour
     public static void lineToAboveAndClose(float scale, float fraction, float baseY, Path path, float x) {
-        path.lineTo(x, baseY - scale * fraction);
-        path.close();
+        PathHelper.addBottomLine(scale, fraction, baseY, path, x);
     }
 
     // setColor(prefix + hex), reset the path
     public static void applyColor(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 }

@@ -1,9 +1,9 @@
 package app.shapes;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import app.colorpicker.PathHelper;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class StrokeSetup {
@@ -12,14 +12,11 @@ public final class StrokeSetup {
 
     // setColor(prefix + hex), reset the path, return rect.centerX()
     public static float setColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
-        return rect.centerX();
+        return PathHelper.applyColor(prefix, hex, paint, path, rect);
     }
 
     // setStrokeCap, start a colour string
     public static StringBuilder applyCap(Paint paint, Paint.Cap cap, String prefix) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(prefix);
+        return PathHelper.applyCap(paint, cap, prefix);
     }
 }

@@ -37,7 +37,6 @@ public final class PathLines {
 
     // drawPath, start a colour string
     public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String prefix) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return com.google.android.gms.internal.ads.d_2.o(canvas, path, paint, prefix);
     }
 }

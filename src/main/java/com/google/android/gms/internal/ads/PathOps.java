@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import app.colorpicker.PathHelper;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class PathOps {
@@ -27,13 +27,11 @@ public final class PathOps {
 
     // setColor(prefix + hex), reset the path
     public static void applyColorAndReset(StringBuilder prefix, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
-        path.reset();
+        PathHelper.applyColorAndReset(prefix, hex, paint, path);
     }
 
     // drawPath, start a colour string
     public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String prefix) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
+        return com.google.android.gms.internal.ads.d_2.o(canvas, path, paint, prefix);
     }
 }
