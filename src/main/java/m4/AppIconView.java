@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import i4.AppInfo;
+import v5.IconPack;
 import v5.TextStyle;
 
 /**
  * An app's icon with its label: a grid cell (icon over the label) or, in list mode, a row (icon
- * left of the label). The icon is the activity's own icon from the package manager. On the home
- * page the configured AppInfo may be a folder: its first four apps' icons in a 2x2 square.
+ * left of the label). The icon is the icon pack's icon for the activity, else its own icon. On
+ * the home page the configured AppInfo may be a folder: its first four apps' icons in a 2x2 square.
  */
 public final class AppIconView extends View implements HomeIcon {
     // Label sizes in sp before the style's size offset (TextStyle.textColor) is added.
@@ -142,6 +143,11 @@ public final class AppIconView extends View implements HomeIcon {
     private Drawable loadIcon(AppInfo configured) {
         if (configured == null) {
             return null;
+        }
+        // The chosen icon pack's icon comes first (v5.IconPack).
+        Drawable packIcon = IconPack.getIcon(getContext(), configured.packageName, configured.activityName);
+        if (packIcon != null) {
+            return packIcon;
         }
         PackageManager pm = getContext().getPackageManager();
         try {

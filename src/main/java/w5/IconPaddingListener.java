@@ -1,8 +1,10 @@
 package w5;
 
+import com.lw.hitech.uniquelauncher.R;
+
 import v6.SettingsPage;
 
-/** Takes the icon padding slider's value into the theme settings of its page. */
+/** Takes the icon padding slider's value into the theme settings of its page and keeps it. */
 public final class IconPaddingListener {
     public final SettingsPage page;
     public final int id;
@@ -14,5 +16,7 @@ public final class IconPaddingListener {
 
     public final void onIconPaddingChange(int value) {
         page.themeSettings.iconPadding = value;
+        // The page reads the slider's value from this setting (SettingsPage).
+        page.launcher.settings.putInt(R.string.pref_key__icon_hpadding_per, value);
     }
 }

@@ -1,16 +1,25 @@
 package c5;
 
+import static com.lw.hitech.uniquelauncher.Views.all;
 import static com.lw.hitech.uniquelauncher.Views.findText;
 import static com.lw.hitech.uniquelauncher.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,17 +32,29 @@ import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 import com.lw.hitech.uniquelauncher.customkeyboard.KeyboardFactoryUpdateThemeColor;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.time.Duration;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import g6.IconPaddingSlider;
+
+import m4.AppIconView;
 
 import m7.ColorPickerView;
 
 import v5.IconPack;
 
 import org.junit.Test;
+import org.w3c.dom.Document;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.XmlResourceParserImpl;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The edit bar's settings screen: theme colour, fonts, page effect, keyboard and back. */
@@ -72,6 +93,9 @@ public class SettingsScreenTest {
         String picked = grid.themeSettings.themes.get(8);
         assertEquals(picked, launcher.settings.getThemeColor());
         assertEquals(picked, launcher.getThemeColor());
+        // The icon padding slider beside the grid keeps its value too.
+        find(launcher.fragmentHolder, IconPaddingSlider.class).seekBar.setProgress(30);
+        assertEquals(30, launcher.settings.getIconHorizontalPaddingPercent());
     }
 
     @Test
@@ -101,17 +125,55 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void pickingAnIconPackKeepsIt() {
+    public void pickingAnIconPackKeepsItAndTheHomeIconsTakeItsIcons() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         ResolveInfo pack = new ResolveInfo();
         pack.activityInfo = new ActivityInfo();
         pack.activityInfo.packageName = "com.example.icons";
         pack.activityInfo.name = "Icons";
         pack.nonLocalizedLabel = "Example icons";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), pack);
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), pack);
+        PackageInfo packInfo = new PackageInfo();
+        packInfo.packageName = "com.example.icons";
+        shadowOf(context.getPackageManager()).installPackage(packInfo);
+        // The pack's appfilter gives the launcher's own activity (a home app) the pack's "launcher" icon.
+        String appFilter = "<resources><item component=\"ComponentInfo{" + context.getPackageName() + "/"
+                + Launcher.class.getName() + "}\" drawable=\"launcher\"/></resources>";
+        Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(appFilter.getBytes(StandardCharsets.UTF_8)));
+        Drawable packIcon = new ColorDrawable(Color.RED);
+        Resources own = context.getResources();
+        ShadowPackageManager.resources.put("com.example.icons", new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String packageName) {
+                return type.equals("xml") && name.equals("appfilter") ? 1 : type.equals("drawable") && name.equals("launcher") ? 2 : 0;
+            }
+
+            @Override
+            public XmlResourceParser getXml(int id) {
+                return new XmlResourceParserImpl(document, Paths.get("appfilter.xml"), "com.example.icons", "com.example.icons", null);
+            }
+
+            @Override
+            public Drawable getDrawable(int id, Theme theme) {
+                return packIcon;
+            }
+        });
+
         Launcher launcher = openSettings();
         findText(launcher.fragmentHolder, "Example icons").performClick();
         assertEquals("com.example.icons", launcher.settings.getIconPackPackage());
         assertTrue(IconPack.enabled);
+        // The launcher is rebuilt, and its home icon for itself is the pack's.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        boolean found = false;
+        for (AppIconView view : all(Launcher.instance.getWindow().getDecorView(), AppIconView.class)) {
+            if (view.app != null && Launcher.class.getName().equals(view.app.activityName)) {
+                assertSame(packIcon, view.icon);
+                found = true;
+            }
+        }
+        assertTrue(found);
     }
 
     @Test
