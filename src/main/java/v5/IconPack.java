@@ -13,8 +13,9 @@ import java.util.HashMap;
 public final class IconPack {
     public static boolean enabled;
     public static String packageName;
-    // The pack's res/xml/appfilter.xml: "ComponentInfo{package/activity}" to a drawable name; read
-    // on the first icon asked for.
+    // The pack's resources and its res/xml/appfilter.xml ("ComponentInfo{package/activity}" to a
+    // drawable name), read once, on the first icon asked for.
+    private static Resources resources;
     private static HashMap<String, String> drawableNames;
 
     /** Reads the chosen icon pack from the settings. */
@@ -29,25 +30,24 @@ public final class IconPack {
         if (!enabled) {
             return null;
         }
-        try {
-            Resources pack = context.getPackageManager().getResourcesForApplication(packageName);
-            if (drawableNames == null) {
-                drawableNames = readAppFilter(pack);
+        if (drawableNames == null) {
+            drawableNames = new HashMap<>();
+            try {
+                resources = context.getPackageManager().getResourcesForApplication(packageName);
+                readAppFilter(resources, drawableNames);
+            } catch (Exception e) {
+                // A pack that was removed or can't be read maps nothing: the apps keep their own icons.
             }
-            String name = drawableNames.get("ComponentInfo{" + appPackage + "/" + activity + "}");
-            int id = name == null ? 0 : pack.getIdentifier(name, "drawable", packageName);
-            return id == 0 ? null : pack.getDrawable(id, null);
-        } catch (Exception e) {
-            // A pack that was removed or can't be read leaves the apps' own icons.
-            return null;
         }
+        String name = drawableNames.get("ComponentInfo{" + appPackage + "/" + activity + "}");
+        int id = name == null ? 0 : resources.getIdentifier(name, "drawable", packageName);
+        return id == 0 ? null : resources.getDrawable(id, null);
     }
 
-    private static HashMap<String, String> readAppFilter(Resources pack) throws Exception {
-        HashMap<String, String> names = new HashMap<>();
+    private static void readAppFilter(Resources pack, HashMap<String, String> names) throws Exception {
         int id = pack.getIdentifier("appfilter", "xml", packageName);
         if (id == 0) {
-            return names;
+            return;
         }
         XmlResourceParser parser = pack.getXml(id);
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
@@ -60,6 +60,5 @@ public final class IconPack {
             }
         }
         parser.close();
-        return names;
     }
 }
