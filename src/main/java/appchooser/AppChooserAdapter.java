@@ -2,11 +2,12 @@ package appchooser;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.IconConfig;
+
+import applist.AppListAdapter;
 
 import badge.BadgeInfo;
 
@@ -16,16 +17,7 @@ import java.util.ArrayList;
  * Rows of the app chooser: each app's label, marked when it is locked; a tap locks or unlocks it
  * (its "class##package" key in v5.LauncherState.lockedApps).
  */
-public final class AppChooserAdapter extends RecyclerView.Adapter<AppChooserAdapter.Holder> {
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView label;
-
-        public Holder(TextView label) {
-            super(label);
-            this.label = label;
-        }
-    }
-
+public final class AppChooserAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
     public final Context context;
     public final Context activity;
     public final ArrayList<BadgeInfo> apps;
@@ -43,15 +35,12 @@ public final class AppChooserAdapter extends RecyclerView.Adapter<AppChooserAdap
     }
 
     @Override
-    public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView label = new TextView(context);
-        label.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        label.setTextColor(0xFFFFFFFF);
-        return new Holder(label);
+    public final AppListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AppListAdapter.Holder(context, new RecyclerView.LayoutParams(-1, -2));
     }
 
     @Override
-    public final void onBindViewHolder(Holder holder, int position) {
+    public final void onBindViewHolder(AppListAdapter.Holder holder, int position) {
         BadgeInfo app = apps.get(position);
         holder.label.setText(app.flagged ? "\uD83D\uDD12 " + app.label : app.label);
         holder.label.setOnClickListener(v -> {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,16 +14,7 @@ import badge.BadgeInfo;
 import java.util.ArrayList;
 
 /** Cells of the selected apps shown as a grid: each app's label, itemSize square. */
-public final class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.Holder> {
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView label;
-
-        public Holder(TextView label) {
-            super(label);
-            this.label = label;
-        }
-    }
-
+public final class AppGridAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
     public final Context context;
     public final Activity activity;
     public final ArrayList<BadgeInfo> apps;
@@ -47,18 +37,13 @@ public final class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.Ho
     }
 
     @Override
-    public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView label = new TextView(context);
-        label.setLayoutParams(new RecyclerView.LayoutParams(itemSize, itemSize));
-        label.setTextColor(0xFFFFFFFF);
-        return new Holder(label);
+    public final AppListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AppListAdapter.Holder(context, new RecyclerView.LayoutParams(itemSize, itemSize));
     }
 
     @Override
-    public final void onBindViewHolder(Holder holder, int position) {
-        holder.label.setText(apps.get(position).label);
-        holder.label.setTag(apps.get(position));
-        holder.label.setOnClickListener(clickListener);
+    public final void onBindViewHolder(AppListAdapter.Holder holder, int position) {
+        holder.bind(apps.get(position), clickListener);
     }
 
     @Override

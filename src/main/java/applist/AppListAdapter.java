@@ -1,5 +1,6 @@
 package applist;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,12 +15,22 @@ import java.util.ArrayList;
 
 /** Rows of the selected apps shown as a list: each app's label, itemSize tall. */
 public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
+    /** A white text label as the item view; the app chooser, the grid and the theme list use it too. */
     public static final class Holder extends RecyclerView.ViewHolder {
         public final TextView label;
 
-        public Holder(TextView label) {
-            super(label);
-            this.label = label;
+        public Holder(Context context, RecyclerView.LayoutParams params) {
+            super(new TextView(context));
+            label = (TextView) itemView;
+            label.setLayoutParams(params);
+            label.setTextColor(0xFFFFFFFF);
+        }
+
+        /** Shows the app's label; a tap gives the listener the view, tagged with the app. */
+        public void bind(BadgeInfo app, View.OnClickListener clickListener) {
+            label.setText(app.label);
+            label.setTag(app);
+            label.setOnClickListener(clickListener);
         }
     }
 
@@ -44,17 +55,12 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ho
 
     @Override
     public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView label = new TextView(parent.getContext());
-        label.setLayoutParams(new RecyclerView.LayoutParams(-1, itemSize));
-        label.setTextColor(0xFFFFFFFF);
-        return new Holder(label);
+        return new Holder(parent.getContext(), new RecyclerView.LayoutParams(-1, itemSize));
     }
 
     @Override
     public final void onBindViewHolder(Holder holder, int position) {
-        holder.label.setText(apps.get(position).label);
-        holder.label.setTag(apps.get(position));
-        holder.label.setOnClickListener(clickListener);
+        holder.bind(apps.get(position), clickListener);
     }
 
     @Override

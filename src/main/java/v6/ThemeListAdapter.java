@@ -1,23 +1,15 @@
 package v6;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import applist.AppListAdapter;
 
 import java.util.List;
 
 /** Rows of the icon theme list: one label per theme. */
-public final class ThemeListAdapter extends RecyclerView.Adapter<ThemeListAdapter.Holder> {
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView label;
-
-        public Holder(TextView label) {
-            super(label);
-            this.label = label;
-        }
-    }
-
+public final class ThemeListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
     public final List iconConfigs;
     public final List labels;
     public final int columns;
@@ -29,15 +21,12 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<ThemeListAdapte
     }
 
     @Override
-    public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView label = new TextView(parent.getContext());
-        label.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        label.setTextColor(0xFFFFFFFF);
-        return new Holder(label);
+    public final AppListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AppListAdapter.Holder(parent.getContext(), new RecyclerView.LayoutParams(-1, -2));
     }
 
     @Override
-    public final void onBindViewHolder(Holder holder, int position) {
+    public final void onBindViewHolder(AppListAdapter.Holder holder, int position) {
         holder.label.setText(String.valueOf(labels.get(position)));
     }
 
