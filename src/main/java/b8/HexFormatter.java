@@ -111,9 +111,9 @@ public final class HexFormatter {
 
     // ---- weather ----
 
-    /** Celsius to Fahrenheit, rounded down as the widgets show whole degrees. */
+    /** Celsius to Fahrenheit, rounded to the whole degrees the widgets show. */
     public static int toFahrenheit(int celsius) {
-        return celsius * 9 / 5 + 32;
+        return Math.round(celsius * 9 / 5f + 32);
     }
 
     public static int formatTemp(int celsius) {
@@ -252,7 +252,11 @@ public final class HexFormatter {
         return items != null && index < items.size() && items.get(index) != null;
     }
 
-    /** The dock icon for the entry at index, placed by the slot config (size, offset, rules). */
+    /**
+     * The dock icon for the entry at index, placed and styled by the slot config (size, offset,
+     * rules, label, colours, font). A tap starts the app as the drawer does; the icon is
+     * registered with the home page's other views.
+     */
     @SuppressWarnings("rawtypes")
     public static View createItemView(List items, int index, IconConfig slot) {
         AppIconView icon = new AppIconView(Launcher.instance);
@@ -263,7 +267,14 @@ public final class HexFormatter {
             params.addRule(rule);
         }
         icon.setLayoutParams(params);
+        icon.showLabel = slot.showLabel;
+        icon.themeColor = slot.color;
+        icon.applyStyle(slot.textColor, Launcher.instance.textColor, slot.typeface);
         icon.setConfiguredApp((AppInfo) items.get(index));
+        if (slot.clickable) {
+            icon.setOnClickListener(v -> Launcher.instance.appListPage.launchApp(icon.app));
+        }
+        Launcher.homeState.register(icon);
         return icon;
     }
 

@@ -20,6 +20,7 @@ public final class DefaultLayout {
             AppInfo app = installed.get(slot);
             home.add(new AppInfo(slot, app.appName, app.activityName, app.packageName, "ICON", "", null));
         }
+        v4.LauncherDatabase.instance.db.execSQL("delete from TAB_HOME_ICONS");
         v4.LauncherDatabase.instance.saveHomeIcons(home, launcher, settings);
     }
 }

@@ -38,6 +38,9 @@ public final class AppIconView extends View implements HomeIcon {
     public Drawable icon;
     public final List<Drawable> folderIcons = new ArrayList<>();
     public String fontColor = "ffffff";
+    // A dock slot draws no label, and a translucent square of its theme colour behind the icon.
+    public boolean showLabel = true;
+    public String themeColor;
     private final TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
     public AppIconView(Context context) {
@@ -178,7 +181,7 @@ public final class AppIconView extends View implements HomeIcon {
         int textHeight = (int) Math.ceil(metrics.descent - metrics.ascent);
         int pad = Math.round(6 * getResources().getDisplayMetrics().density);
         int iconSize = iconSizePx(width);
-        int height = listMode ? iconSize + pad * 2 : pad + iconSize + pad / 2 + textHeight + pad;
+        int height = listMode || !showLabel ? iconSize + pad * 2 : pad + iconSize + pad / 2 + textHeight + pad;
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }
 
@@ -203,10 +206,16 @@ public final class AppIconView extends View implements HomeIcon {
         int iconSize = iconSizePx(width);
         labelPaint.setTextSize(labelSizePx());
         labelPaint.setTypeface(iconStyle.typeface);
+        if (themeColor != null) {
+            labelPaint.setColor(Color.parseColor("#4D" + themeColor));
+            canvas.drawRect(0, 0, width, height, labelPaint);
+        }
         labelPaint.setColor(Color.parseColor("#" + fontColor));
         Paint.FontMetrics metrics = labelPaint.getFontMetrics();
         String name = label();
-        if (listMode) {
+        if (!showLabel) {
+            drawIcon(canvas, (width - iconSize) / 2, (height - iconSize) / 2, iconSize);
+        } else if (listMode) {
             int top = (height - iconSize) / 2;
             drawIcon(canvas, pad, top, iconSize);
             float textLeft = pad * 3 + iconSize;

@@ -44,8 +44,10 @@ public final class LauncherPages implements PageFactory {
     }
 
     /**
-     * Refreshes the right pager once the page is built, so its music and weather tabs bind to the
-     * attached pager.
+     * Runs once the right page is built and hands back its pager. The pager builds the music and
+     * weather tabs itself when the page attaches, so the task leaves its adapter alone: a
+     * notifyDataSetChanged would make the tab layout rebuild its tabs and drop the tab buttons
+     * Launcher set as their custom views.
      */
     public final class RightPageLoader extends AsyncTask<String, Void, ViewPager> {
         public final ViewPager pager;
@@ -57,13 +59,6 @@ public final class LauncherPages implements PageFactory {
         @Override
         protected ViewPager doInBackground(String... args) {
             return pager != null ? pager : rightPager;
-        }
-
-        @Override
-        protected void onPostExecute(ViewPager target) {
-            if (target != null && target.getAdapter() != null) {
-                target.getAdapter().notifyDataSetChanged();
-            }
         }
     }
 }

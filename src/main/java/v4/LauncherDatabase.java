@@ -67,16 +67,19 @@ public final class LauncherDatabase extends SQLiteOpenHelper {
         return keys;
     }
 
-    /** Replaces the stored home page apps with these. */
+    /**
+     * Stores these apps in their slots; the other slots keep their apps (the dock shows only the
+     * first four slots, and saves only those).
+     */
     public void saveHomeIcons(ArrayList<AppInfo> apps, Launcher launcher, LauncherSettings settings) {
         db.beginTransaction();
         try {
-            db.execSQL("delete from TAB_HOME_ICONS");
             for (AppInfo app : apps) {
                 // an empty slot has no app to keep
                 if (app == null) {
                     continue;
                 }
+                db.execSQL("delete from TAB_HOME_ICONS where ICON_NUM = ?", new Object[]{app.iconNum});
                 db.execSQL("insert into TAB_HOME_ICONS (ICON_NUM, APP_NAME, ACTIVITY_NAME, PACKAGE_NAME, ICON_TYPE) values (?, ?, ?, ?, ?)",
                         new Object[]{app.iconNum, app.appName, app.activityName, app.packageName, app.iconType});
             }

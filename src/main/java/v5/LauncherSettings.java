@@ -339,7 +339,7 @@ public final class LauncherSettings {
         if ("C".equalsIgnoreCase(unit)) {
             return celsius + "°" + unit;
         }
-        return Math.round(celsius * 9 / 5f + 32) + "°" + unit;
+        return b8.HexFormatter.toFahrenheit(celsius) + "°" + unit;
     }
 
     public String getCityName() {

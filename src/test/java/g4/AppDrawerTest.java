@@ -150,16 +150,20 @@ public class AppDrawerTest {
         idle();
         assertTrue(sections(), sections().contains("G:Gamma,"));
 
+        // Beta is on the dock (slot 2 of the five saved home slots; the dock shows four).
+        int savedSlots = v4.LauncherDatabase.instance.loadHomeIcons().size();
+        assertEquals(5, savedSlots);
         InstalledApps.remove("com.example.beta");
         controller.pause().resume();
         idle();
         assertFalse(sections(), sections().contains("Beta"));
         assertFalse(v5.Providers.settings().getRecentApps().contains("com.example.beta"));
-        if (Launcher.launcherViews.homeIcons != null) {
-            for (HomeIcon icon : Launcher.launcherViews.homeIcons) {
-                assertFalse("com.example.beta.Main##com.example.beta".equals(icon.getActivityPackageName()));
-            }
+        assertEquals(4, Launcher.launcherViews.homeIcons.size());
+        for (HomeIcon icon : Launcher.launcherViews.homeIcons) {
+            assertFalse("com.example.beta.Main##com.example.beta".equals(icon.getActivityPackageName()));
         }
+        // The saved slot that is not on the dock is kept.
+        assertEquals(savedSlots, v4.LauncherDatabase.instance.loadHomeIcons().size());
     }
 
     @Test

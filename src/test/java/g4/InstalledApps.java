@@ -27,14 +27,14 @@ import java.util.Map;
  * Installs and removes launchable apps in Robolectric's package manager and LauncherApps alike,
  * as a device would: Launcher loads apps from one and compares counts with the other on resume.
  */
-final class InstalledApps {
+public final class InstalledApps {
     private static final Map<String, ActivityInfo> installed = new LinkedHashMap<>();
 
     private InstalledApps() {
     }
 
     /** Clears the list and registers the launcher's own activity, which the manifest declares. */
-    static void reset() throws Exception {
+    public static void reset() throws Exception {
         installed.clear();
         Context context = RuntimeEnvironment.getApplication();
         ActivityInfo self = context.getPackageManager().getActivityInfo(new ComponentName(context, Launcher.class), 0);
@@ -42,7 +42,7 @@ final class InstalledApps {
         publish();
     }
 
-    static void install(String pkg, String label) {
+    public static void install(String pkg, String label) {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName component = new ComponentName(pkg, pkg + ".Main");
         ActivityInfo info = pm.addActivityIfNotPresent(component);
@@ -56,7 +56,7 @@ final class InstalledApps {
         publish();
     }
 
-    static void remove(String pkg) {
+    public static void remove(String pkg) {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName component = new ComponentName(pkg, installed.remove(pkg).name);
         pm.clearIntentFilterForActivity(component);

@@ -202,10 +202,10 @@ public final class LauncherHomeLayout {
         Launcher.homeState.register(topBar);
 
 
-        // The inner block is 540 - 40 = 500 wide and 360 + 10 = 370 high. It is lifted by 3
-        // padding, which is -30 px.
+        // The inner block is 540 - 40 = 500 wide and 540 + 10 = 550 high, so the calendar square
+        // fits in it. It is lifted by 3 padding, which is -30 px.
         int i4 = (i / 2) - (i2 * 4);
-        int i5 = (i / 3) + i2;
+        int i5 = (i / 2) + i2;
         RelativeLayout relativeLayout = new RelativeLayout(context);
         layoutParams = new RelativeLayout.LayoutParams(i4, i5);
         relativeLayout.setLayoutParams(layoutParams);

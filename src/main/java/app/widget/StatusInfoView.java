@@ -216,13 +216,11 @@ public final class StatusInfoView extends RelativeLayout implements InfoProvider
                 textPath.reset();
                 textPath.moveTo(valueX,height-rowOffset);
                 textPath.lineTo(width,height-rowOffset);
-                // The values do not match the label rows: thirdValue sits beside secondLabel and
-                // secondValue beside thirdLabel.
-                canvas.drawTextOnPath(thirdValue,textPath,0,0,textPaint);
+                canvas.drawTextOnPath(secondValue,textPath,0,0,textPaint);
                 textPath.reset();
                 textPath.moveTo(valueX,(height-rowOffset)-rowGap);
                 textPath.lineTo(width,height-rowOffset-rowGap);
-                canvas.drawTextOnPath(secondValue,textPath,0,0,textPaint);
+                canvas.drawTextOnPath(thirdValue,textPath,0,0,textPaint);
                 textPath.reset();
                 textPath.moveTo(valueX,(height-rowOffset)-sectionGap);
                 textPath.lineTo(width,height-rowOffset-sectionGap);

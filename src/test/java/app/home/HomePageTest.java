@@ -4,13 +4,20 @@ import static com.lw.hitech.uniquelauncher.Views.find;
 
 import com.lw.hitech.uniquelauncher.Views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.AlarmClock;
@@ -24,6 +31,8 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -31,11 +40,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowStatFs;
 
 import app.widget.DigitalClockView;
 import app.widget.MonthCalendarView;
 import app.widget.ShapeIconView;
 import app.widget.StatusInfoView;
+import g4.InstalledApps;
+import m4.AppIconView;
 import v5.LauncherState;
 import z7.SpinnerRingView;
 
@@ -63,6 +77,8 @@ public class HomePageTest {
         assertNotNull(clock);
         assertNotNull(calendar);
         assertTrue(clock.visible);
+        // The whole month shows: the calendar square is not cut to a smaller block.
+        assertEquals(calendar.viewHeight, calendar.getHeight());
         Calendar now = Calendar.getInstance();
         assertEquals(new SimpleDateFormat("mm", Locale.getDefault()).format(now.getTime()), clock.minutes);
         assertEquals(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(now.getTime()), calendar.monthName);
@@ -141,5 +157,54 @@ public class HomePageTest {
         View weatherPage = (View) HomePageFragment.titleView.getParent().getParent().getParent();
         weatherPage.performLongClick();
         assertTrue(LauncherState.pagerScaled);
+    }
+
+    /** Each label of a status view with the value drawn on its row, as "label=value". */
+    private static Map<Float, String> rows(StatusInfoView view) {
+        Map<Float, String> rows = new TreeMap<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawTextOnPath(String text, Path path, float hOffset, float vOffset, Paint paint) {
+                RectF bounds = new RectF();
+                path.computeBounds(bounds, true);
+                rows.merge(bounds.top, text, (label, value) -> label + "=" + value);
+            }
+        });
+        return rows;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theStorageRowsPairEachValueWithItsLabel() {
+        // 16 GB in 4 KB blocks, 12 GB of them free.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4 << 20, 3 << 20, 3 << 20);
+        start();
+        StatusInfoView storage = (StatusInfoView) Launcher.launcherViews.leftStatusView;
+        assertEquals("[Total=: 16.0 GB, Free=: 12.0 GB, Used=: 4.0 GB]", rows(storage).values().toString());
+    }
+
+    @Test
+    public void aDockIconStartsItsAppAsTheDrawerDoes() throws Exception {
+        InstalledApps.reset();
+        InstalledApps.install("com.example.alpha", "Alpha");
+        Launcher launcher = start();
+        AppIconView icon = find(launcher.homeLayout.bottomBar, AppIconView.class);
+        assertEquals("com.example.alpha", icon.getPkgName());
+        assertTrue(Launcher.homeState.homeIcons.contains(icon));
+        assertFalse(icon.showLabel);
+
+        icon.performClick();
+        assertEquals("com.example.alpha", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        // It heads the drawer's recent apps.
+        assertEquals("com.example.alpha", launcher.appListPage.recentApps.get(0).packageName);
+    }
+
+    @Test
+    public void theMusicAndWeatherPageKeepsItsTabButtons() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // the page's loader runs at once
+        start();
+        com.google.android.material.tabs.TabLayout tabs = ((q5.LauncherPages) Launcher.instance.pageFactory).rightTabs;
+        assertNotNull(find(tabs.getTabAt(0).getCustomView(), SpinnerRingView.class));
+        assertNotNull(find(tabs.getTabAt(1).getCustomView(), SpinnerRingView.class));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
+import com.lw.hitech.uniquelauncher.Views;
 
 import java.time.Duration;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.widget.TextPathWidget;
 import v5.LauncherSettings;
 import weather.ui.CityWeatherPanel;
 import weather.ui.WeatherCardView;
@@ -33,7 +35,7 @@ public class WeatherPageTest {
 
     private static void keepWeather() {
         LauncherSettings settings = new LauncherSettings(RuntimeEnvironment.getApplication());
-        settings.putInt(R.string.pref_key__temperature, 20);
+        settings.putInt(R.string.pref_key__temperature, 21);
         settings.putString(R.string.pref_key__temperature_unit, "C");
         settings.putString(R.string.pref_key__temp_condition, "Rain");
         settings.putString(R.string.pref_key__city_name, "Oslo");
@@ -59,16 +61,19 @@ public class WeatherPageTest {
         keepWeather();
         Robolectric.buildActivity(Launcher.class).setup().visible();
         idle();
-        assertEquals("20°C", HomePageFragment.iconView.temperatureText);
+        assertEquals("21°C", HomePageFragment.iconView.temperatureText);
         assertEquals("21 - 11°C", HomePageFragment.labelView.firstRange);
 
         tap(HomePageFragment.rightText);
         assertEquals("F", LauncherSettings.instance.getTemperatureUnit());
-        assertEquals("68°F", HomePageFragment.iconView.temperatureText);
+        // 21°C is 69.8°F: the gauge and the text below it show the same whole degrees.
+        assertEquals("70°F", HomePageFragment.iconView.temperatureText);
+        TextPathWidget text = Views.find(HomePageFragment.iconView.getRootView(), TextPathWidget.class);
+        assertEquals("70°F", text.topText);
         assertEquals("F", HomePageFragment.leftText.centerText);
 
         tap(HomePageFragment.leftText);
-        assertEquals("20°C", HomePageFragment.iconView.temperatureText);
+        assertEquals("21°C", HomePageFragment.iconView.temperatureText);
     }
 
     @Test
