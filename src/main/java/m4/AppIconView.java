@@ -16,8 +16,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import font.FontListener;
 import i4.AppInfo;
 import v5.IconPack;
+import v5.Providers;
 import v5.TextStyle;
 
 /**
@@ -25,7 +27,7 @@ import v5.TextStyle;
  * left of the label). The icon is the icon pack's icon for the activity, else its own icon. On
  * the home page the configured AppInfo may be a folder: its first four apps' icons in a 2x2 square.
  */
-public final class AppIconView extends View implements HomeIcon {
+public final class AppIconView extends View implements HomeIcon, FontListener {
     // Label sizes in sp before the style's size offset (TextStyle.textColor) is added.
     private static final int GRID_LABEL_SP = 12;
     private static final int LIST_LABEL_SP = 15;
@@ -41,6 +43,9 @@ public final class AppIconView extends View implements HomeIcon {
     // A dock slot draws no label, and a translucent square of its theme colour behind the icon.
     public boolean showLabel = true;
     public String themeColor;
+    // The icon padding settings in pixels, each side: left and right, above and below.
+    private int hPad;
+    private int vPad;
     private final TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
     public AppIconView(Context context) {
@@ -56,6 +61,21 @@ public final class AppIconView extends View implements HomeIcon {
         }
         requestLayout();
         invalidate();
+    }
+
+    /** The theme colour of a dock icon's backdrop. */
+    @Override
+    public void setTitle(String color) {
+        themeColor = color;
+        invalidate();
+    }
+
+    @Override
+    public void setTypeface2(Typeface typeface) {
+    }
+
+    @Override
+    public void onUpdate() {
     }
 
     @Override
@@ -168,9 +188,16 @@ public final class AppIconView extends View implements HomeIcon {
                 getResources().getDisplayMetrics());
     }
 
+    /**
+     * The icon's side in pixels. The padding settings are percents of its base size (hPad and
+     * vPad); in a cell the icon is made smaller where its padding needs the room.
+     */
     private int iconSizePx(int width) {
         float dp = getResources().getDisplayMetrics().density;
-        return listMode ? Math.round(40 * dp) : Math.min(Math.round(52 * dp), width * 3 / 5);
+        int base = listMode ? Math.round(40 * dp) : Math.min(Math.round(52 * dp), width * 3 / 5);
+        hPad = base * Providers.settings().getIconHorizontalPaddingPercent() / 100;
+        vPad = base * Providers.settings().getIconVerticalPaddingPercent() / 100;
+        return listMode ? base : Math.max(0, Math.min(base, width - hPad * 2));
     }
 
     @Override
@@ -181,7 +208,7 @@ public final class AppIconView extends View implements HomeIcon {
         int textHeight = (int) Math.ceil(metrics.descent - metrics.ascent);
         int pad = Math.round(6 * getResources().getDisplayMetrics().density);
         int iconSize = iconSizePx(width);
-        int height = listMode || !showLabel ? iconSize + pad * 2 : pad + iconSize + pad / 2 + textHeight + pad;
+        int height = listMode || !showLabel ? iconSize + vPad * 2 : vPad + iconSize + pad / 2 + textHeight + pad;
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }
 
@@ -217,8 +244,8 @@ public final class AppIconView extends View implements HomeIcon {
             drawIcon(canvas, (width - iconSize) / 2, (height - iconSize) / 2, iconSize);
         } else if (listMode) {
             int top = (height - iconSize) / 2;
-            drawIcon(canvas, pad, top, iconSize);
-            float textLeft = pad * 3 + iconSize;
+            drawIcon(canvas, hPad, top, iconSize);
+            float textLeft = hPad + iconSize + pad * 2;
             CharSequence label = TextUtils.ellipsize(name, labelPaint, Math.max(0, width - textLeft - pad),
                     TextUtils.TruncateAt.END);
             labelPaint.setTextAlign(Paint.Align.LEFT);
@@ -226,12 +253,12 @@ public final class AppIconView extends View implements HomeIcon {
                     height / 2f - (metrics.ascent + metrics.descent) / 2f, labelPaint);
         } else {
             int left = (width - iconSize) / 2;
-            drawIcon(canvas, left, pad, iconSize);
+            drawIcon(canvas, left, vPad, iconSize);
             CharSequence label = TextUtils.ellipsize(name, labelPaint, Math.max(0, width - pad * 2),
                     TextUtils.TruncateAt.END);
             labelPaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(label, 0, label.length(), width / 2f,
-                    pad + iconSize + pad / 2f - metrics.ascent, labelPaint);
+                    vPad + iconSize + pad / 2f - metrics.ascent, labelPaint);
         }
     }
 }

@@ -1,5 +1,5 @@
 package s4;
 
-/** The status view of the home page, as the widget registry keeps it. */
+/** A status view of the home page (Wi-Fi or storage), as the widget registry keeps it. */
 public interface StatusWidget {
 }

@@ -79,6 +79,9 @@ public final class PageBuilder {
         page.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         ScrollView scrollView = new ScrollView(launcher);
         scrollView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // The settings screen around the page scrolls too: as a nested scroll the list takes the
+        // drags that start on it, and the screen takes what the list can't scroll.
+        scrollView.setNestedScrollingEnabled(true);
         page.addView(scrollView);
         LinearLayout list = new LinearLayout(launcher);
         list.setOrientation(LinearLayout.VERTICAL);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import anim.VisibilityAware;
+import font.FontListener;
 
 /**
  * The themed views of the launcher's pages. Each page registers the views it builds; the launcher
@@ -25,14 +26,13 @@ public final class WidgetRegistry {
     public l4.ClockWidget clockWidget;
     public r4.HourWidget hourWidget;
     public p4.CalendarWidget calendarWidget;
-    public s4.StatusWidget statusWidget;
     public AppDrawer appDrawer;
 
     // The home layout's date and status views.
     public View clockView;
     public View calendarView;
-    public View leftStatusView;
-    public View rightStatusView;
+    public s4.StatusWidget leftStatusView;
+    public s4.StatusWidget rightStatusView;
     // Views whose animation runs only while the animation setting is on.
     public List<VisibilityAware> animatedViews;
 
@@ -60,9 +60,6 @@ public final class WidgetRegistry {
         if (view instanceof p4.CalendarWidget) {
             calendarWidget = (p4.CalendarWidget) view;
         }
-        if (view instanceof s4.StatusWidget) {
-            statusWidget = (s4.StatusWidget) view;
-        }
     }
 
     // The other pages' names for register.
@@ -88,6 +85,26 @@ public final class WidgetRegistry {
         invalidate(calendarView);
         invalidate(leftStatusView);
         invalidate(rightStatusView);
+    }
+
+    /**
+     * Gives the registered views a new theme colour through their colour hook,
+     * FontListener.setTitle, and redraws the calendar in it.
+     */
+    public void setThemeColor(String hex) {
+        List<Object> views = new ArrayList<>(shapeWidgets);
+        views.addAll(textWidgets);
+        views.addAll(labelWidgets);
+        views.addAll(homeIcons);
+        for (Object view : views) {
+            if (view instanceof FontListener) {
+                ((FontListener) view).setTitle(hex);
+            }
+        }
+        if (calendarWidget instanceof app.widget.MonthCalendarView) {
+            ((app.widget.MonthCalendarView) calendarWidget).colorHex = hex;
+            invalidate(calendarWidget);
+        }
     }
 
     public void setDarkMode(boolean on) {

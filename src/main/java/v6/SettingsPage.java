@@ -46,5 +46,6 @@ public final class SettingsPage {
         launcher.settings.setThemeColor(hex);
         launcher.themeColor = hex;
         launcher.updateTypeface();
+        Launcher.launcherViews.setThemeColor(hex);
     }
 }

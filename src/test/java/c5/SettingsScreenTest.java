@@ -17,6 +17,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -26,6 +28,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.lw.hitech.uniquelauncher.Launcher;
@@ -38,6 +41,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import app.widget.StatusInfoView;
 
 import g6.IconPaddingSlider;
 
@@ -93,9 +98,40 @@ public class SettingsScreenTest {
         String picked = grid.themeSettings.themes.get(8);
         assertEquals(picked, launcher.settings.getThemeColor());
         assertEquals(picked, launcher.getThemeColor());
-        // The icon padding slider beside the grid keeps its value too.
-        find(launcher.fragmentHolder, IconPaddingSlider.class).seekBar.setProgress(30);
-        assertEquals(30, launcher.settings.getIconHorizontalPaddingPercent());
+        // The home page takes it at once: its bars, its calendar and the dock icons' backdrop.
+        assertEquals(picked, launcher.homeLayout.topBar.text);
+        assertEquals(picked, ((app.widget.MonthCalendarView) Launcher.launcherViews.calendarWidget).colorHex);
+        AppIconView dockIcon = find(launcher.homeLayout.bottomBar, AppIconView.class);
+        assertEquals(picked, dockIcon.themeColor);
+
+        // The icon padding slider beside the grid keeps its value, and the dock's icon takes it.
+        IconPaddingSlider slider = find(launcher.fragmentHolder, IconPaddingSlider.class);
+        slider.seekBar.setProgress(0);
+        int unpadded = drawnIconWidth(dockIcon);
+        slider.seekBar.setProgress(50);
+        assertEquals(50, launcher.settings.getIconHorizontalPaddingPercent());
+        assertTrue(drawnIconWidth(dockIcon) < unpadded);
+    }
+
+    private static int drawnIconWidth(AppIconView view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        return view.icon.getBounds().width();
+    }
+
+    /** A finger drag of dy pixels upwards from the middle of view, given to the window. */
+    private static void dragUp(Launcher launcher, View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = launcher.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y - dy * step / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x, y - dy, 0));
     }
 
     @Test
@@ -111,6 +147,28 @@ public class SettingsScreenTest {
         large.performClick();
         assertEquals(4, launcher.settings.getTextColor());
         assertEquals(4, launcher.textColor);
+        // The Wi-Fi and storage panels of the home page take the font at once.
+        assertSame(launcher.typeface, ((StatusInfoView) Launcher.launcherViews.leftStatusView).typeface);
+        assertSame(launcher.typeface, ((StatusInfoView) Launcher.launcherViews.rightStatusView).typeface);
+    }
+
+    @Test
+    public void theFontListScrollsInsideTheSettingsScreen() {
+        Launcher launcher = openSettings();
+        ScrollView screen = find(launcher.fragmentHolder, ScrollView.class);
+        View fonts = findText(launcher.fragmentHolder, "Lato");
+        while (!(fonts instanceof ScrollView)) {
+            fonts = (View) fonts.getParent();
+        }
+        // The screen is scrolled to the list, then a drag on the list scrolls the list.
+        int[] at = new int[2];
+        fonts.getLocationInWindow(at);
+        screen.scrollBy(0, at[1]);
+        shadowOf(Looper.getMainLooper()).idle();
+        int screenScroll = screen.getScrollY();
+        dragUp(launcher, fonts, fonts.getHeight() / 3f);
+        assertTrue(fonts.getScrollY() > 0);
+        assertEquals(screenScroll, screen.getScrollY());
     }
 
     @Test

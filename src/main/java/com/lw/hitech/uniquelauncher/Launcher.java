@@ -1939,13 +1939,15 @@ public class Launcher extends AppCompatActivity {
                 hourView.invalidate();
             }
         }
-        s4.StatusWidget statusWidget = registry.statusWidget;
+        // The home page has two status views, Wi-Fi and storage.
+        for (s4.StatusWidget statusWidget : new s4.StatusWidget[]{registry.leftStatusView, registry.rightStatusView}) {
         if (statusWidget != null) {
             StatusInfoView statusView = (StatusInfoView) statusWidget;
             statusView.typeface = font;
             if (statusView.visible) {
                 statusView.invalidate();
             }
+        }
         }
         List<n4.LabelWidget> labelWidgets = registry.labelWidgets;
         if (labelWidgets != null) {
