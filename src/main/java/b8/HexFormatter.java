@@ -224,8 +224,19 @@ public final class HexFormatter {
         }
     }
 
+    /**
+     * Starts an app entry: options, when given, is the start itself (the drawer's), else the
+     * entry's package is started. A locked entry (app.e) waits, while a password is set, for the
+     * password on the lock screen (LOCKED_SCREEN_VIEW).
+     */
     public static void launchApp(com.bumptech.glide.k_2 app, Object options) {
-        launchPackage(app.g);
+        Runnable start = options != null ? (Runnable) options : () -> launchPackage(app.g);
+        if (app.e && Providers.settings().isPasswordEnabled()) {
+            z6.PasswordScreens.pendingLaunch = start;
+            f4.ScreenOpener.open(Launcher.instance, "LOCKED_SCREEN_VIEW");
+        } else {
+            start.run();
+        }
     }
 
     /** The launchable apps, sorted by label (the list the app pickers show). */
@@ -283,9 +294,8 @@ public final class HexFormatter {
         Launcher.screenStack.push(tag);
     }
 
-    /** The settings icon: opens the settings screen the way Launcher shows its "SETTING" tag. */
+    /** The settings icon: opens the settings screen. */
     public static void performAction() {
-        Launcher.screenStack.push("SETTING");
-        Launcher.instance.fragmentHolder.addView(new c5.SettingsScreen().createView());
+        f4.ScreenOpener.open(Launcher.instance, "SETTING");
     }
 }

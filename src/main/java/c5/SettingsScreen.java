@@ -93,9 +93,20 @@ public final class SettingsScreen {
             column.addView(tiles);
         }
         effectPage.updateHighlight(effectPage.selectedEffect);
+
+        // The password and the apps it locks, each its own screen.
+        column.addView(entry(launcher, R.string.set_password, "LOCKED_SCREEN_VIEW"));
+        column.addView(entry(launcher, R.string.locked_apps, "SETTING_LOCKED_APP_VIEW"));
         // Back goes to the effect page first: with a new effect picked it applies it.
         launcher.activeOverlay = effectPage;
         return scrollView;
+    }
+
+    /** A row that opens the screen of the tag. */
+    private static TextView entry(Launcher launcher, int text, String tag) {
+        TextView entry = s6.PageBuilder.row(launcher, launcher.screenWidth / 30, launcher.getString(text));
+        entry.setOnClickListener(v -> f4.ScreenOpener.open(launcher, tag));
+        return entry;
     }
 
     private static TextView title(Launcher launcher, int text) {

@@ -187,9 +187,7 @@ public final class AppListPage implements AppDrawer {
             @Override
             public void afterTextChanged(Editable s) {
                 // A search in progress is what back (and a return to this page) collapses first.
-                if (s.length() > 0) {
-                    v5.LauncherState.drawerSearchActive = true;
-                }
+                v5.LauncherState.drawerSearchActive = s.length() > 0;
                 showApps(apps);
             }
         });
@@ -304,8 +302,18 @@ public final class AppListPage implements AppDrawer {
         imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
     }
 
-    /** Starts the app's launcher activity and puts it first in the saved recent apps. */
+    /**
+     * Starts the app's launcher activity and puts it first in the saved recent apps; a locked app
+     * asks for the password first (HexFormatter.launchApp).
+     */
     public void launchApp(AppInfo app) {
+        com.bumptech.glide.k_2 entry = new com.bumptech.glide.k_2();
+        entry.g = app.packageName;
+        entry.e = v5.LauncherState.lockedApps.contains(app.getKey());
+        b8.HexFormatter.launchApp(entry, (Runnable) () -> start(app));
+    }
+
+    private void start(AppInfo app) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setComponent(new ComponentName(app.packageName, app.activityName));

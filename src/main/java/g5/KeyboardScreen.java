@@ -27,12 +27,7 @@ public final class KeyboardScreen {
     /** Shows this screen for keyboard number over the current one. */
     public static void open(int number) {
         keyboardNumber = number;
-        Launcher launcher = Launcher.instance;
-        Launcher.screenStack.push("APPLY_KEYBOARD");
-        // As in popScreen, the overlay belonged to the screen below.
-        launcher.activeOverlay = null;
-        launcher.fragmentHolder.removeAllViews();
-        launcher.fragmentHolder.addView(new KeyboardScreen().createView());
+        f4.ScreenOpener.open(Launcher.instance, "APPLY_KEYBOARD");
     }
 
     public View createView() {

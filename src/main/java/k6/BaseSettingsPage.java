@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import b8.HexFormatter;
 
@@ -30,6 +31,8 @@ public abstract class BaseSettingsPage extends BaseItemPage {
     /** The panel's background, ARGB hex without '#'. */
     public String borderHex;
     public int margin;
+    /** The start of a locked app: when set, OK checks the typed password instead of keeping it. */
+    public Runnable unlock;
 
     public BaseSettingsPage() {
         label = launcher.getThemeColor();
@@ -52,7 +55,7 @@ public abstract class BaseSettingsPage extends BaseItemPage {
 
         TextView heading = new TextView(launcher);
         heading.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        heading.setText(R.string.enter_new_password);
+        heading.setText(unlock == null ? R.string.enter_new_password : R.string.enter_password);
         HexFormatter.styleText(heading, 18, fontFamily, colorHex, fontStyle, 0);
         column.addView(heading);
 
@@ -96,6 +99,10 @@ public abstract class BaseSettingsPage extends BaseItemPage {
         if (!enabled || password.isEmpty()) {
             return;
         }
+        if (unlock != null) {
+            checkPassword(password);
+            return;
+        }
         launcher.settings.putString(R.string.pref_key__saved_password, password);
         enabled = false;
         entryView.clear();
@@ -103,5 +110,16 @@ public abstract class BaseSettingsPage extends BaseItemPage {
         // The other version set the password in a screen started for result 241; Launcher's
         // handler of that result turns the password on and says so.
         launcher.onActivityResult(241, Activity.RESULT_OK, null);
+    }
+
+    /** The saved password closes the page and starts the app; a wrong one is cleared, and said so. */
+    private void checkPassword(String password) {
+        if (password.equals(launcher.settings.getString(R.string.pref_key__saved_password, null))) {
+            launcher.popScreen();
+            unlock.run();
+        } else {
+            entryView.clear();
+            Toast.makeText(launcher, R.string.wrong_password, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -9,9 +9,14 @@ import com.lw.hitech.uniquelauncher.Launcher;
  * page becomes the active overlay, so back reaches its own hook.
  */
 public final class PasswordScreens {
-    /** LOCKED_SCREEN_VIEW: set a new password. */
+    /** The start of a locked app that waits for the password (HexFormatter.launchApp). */
+    public static Runnable pendingLaunch;
+
+    /** LOCKED_SCREEN_VIEW: set a new password, or the password a locked app waits for. */
     public static View passwordView() {
         PasswordPage page = new PasswordPage();
+        page.unlock = pendingLaunch;
+        pendingLaunch = null;
         Launcher.instance.activeOverlay = page;
         return page.createView();
     }

@@ -114,6 +114,12 @@ public class AppDrawerTest {
         assertEquals("", page.searchInput.getText().toString());
         assertEquals(3, launcher.mainPager.getCurrentItem());
         assertTrue(sections().startsWith("A:Alpha,apex, B:Beta,"));
+
+        // A search cleared by hand leaves nothing for back to collapse: back goes home.
+        page.searchInput.setText("ph");
+        page.searchInput.setText("");
+        launcher.onBackPressed();
+        assertEquals(1, launcher.mainPager.getCurrentItem());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class PasswordRefreshTaskTest {
 
     /** Opens the chooser, taps Mail and goes back. */
     private static Launcher lockMail() {
-        Launcher launcher = PasswordPageTest.open("SETTING_LOCKED_APP_VIEW");
+        Launcher launcher = PasswordPageTest.open(com.lw.hitech.uniquelauncher.R.string.locked_apps);
         shadowOf(Looper.getMainLooper()).idle();
         PasswordPageTest.findText(launcher.fragmentHolder, "Mail").performClick();
         launcher.onBackPressed();
@@ -52,7 +52,7 @@ public class PasswordRefreshTaskTest {
     @Test
     public void aPickedAppIsKeptLockedWhenThePageIsLeft() {
         Launcher launcher = lockMail();
-        assertTrue(Launcher.screenStack.isEmpty());
+        assertEquals("SETTING", Launcher.screenStack.peek());
         assertTrue(launcher.database.getLockedApps().contains(KEY));
         assertTrue(LauncherState.lockedApps.contains(KEY));
     }

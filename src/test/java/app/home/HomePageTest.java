@@ -151,6 +151,15 @@ public class HomePageTest {
         assertEquals(2, launcher.mainPager.getCurrentItem());
         find(home, SpinnerRingView.class, 0).performClick();
         assertEquals(3, launcher.mainPager.getCurrentItem());
+        // The centre button opens the settings screen; back closes it.
+        Launcher.screenStack.clear();
+        launcher.homeLayout.centerButton.getChildAt(0).performClick();
+        assertEquals("[SETTING]", Launcher.screenStack.toString());
+        assertEquals(1, launcher.fragmentHolder.getChildCount());
+        launcher.settings.setTermsAccepted(true);
+        launcher.onBackPressed();
+        assertTrue(Launcher.screenStack.isEmpty());
+        assertEquals(0, launcher.fragmentHolder.getChildCount());
 
         // The weather page (page 2, second tab) takes a long press on its empty space.
         LauncherState.pagerScaled = false;

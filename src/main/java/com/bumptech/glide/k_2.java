@@ -4,6 +4,6 @@ package com.bumptech.glide;
 public final class k_2 {
     /** Package name. */
     public String g;
-    /** Whether the entry is flagged (locked); launch entries built by the calendar tap are not. */
+    /** Whether the app is locked; launch entries built by the calendar tap are not. */
     public boolean e;
 }
