@@ -14,9 +14,9 @@ import com.google.android.gms.internal.ads.d_2;
 
 import app.colorpicker.PathHelper;
 import app.colorpicker.PathHelper2;
-import app.config.ArcIconSpec;
 import app.config.IconConfig;
-import app.config.IconLayer;
+import app.icon.ArcIconSpec;
+import app.icon.IconLayer;
 import app.util.ColorUtil;
 import v5.LauncherSettings;
 

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import com.lw.hitech.uniquelauncher.Launcher;
 
 import common.ActionHandler;
+import common.DateLabels;
 import b8.HexFormatter;
 
 public final class NetworkTouchListener extends ActionHandler {
@@ -31,6 +32,7 @@ public final class NetworkTouchListener extends ActionHandler {
                 int baseY = owner.baseY;
                 // The wifi hit band is the text line just above baseY, one textSize tall.
                 if (y > baseY - owner.textSize && y < baseY) {
+                    DateLabels labels = HexFormatter.dateLabels;
                     try {
                         Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                         intent.setFlags(268435456);
@@ -49,6 +51,7 @@ public final class NetworkTouchListener extends ActionHandler {
                 // The Bluetooth band runs from baseY plus textSize to baseY plus rowGap, for
                 // example 40 to 80 above baseY when margin is 10.
                 if (y > owner.textSize + baseY && y < baseY + owner.rowGap) {
+                    DateLabels labels = HexFormatter.dateLabels;
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.BLUETOOTH_SETTINGS");
@@ -68,6 +71,7 @@ public final class NetworkTouchListener extends ActionHandler {
                 // The flight mode band starts at 12 margins below baseY and ends at the section
                 // gap of 16 margins.
                 if (y > owner.margin * 12 + baseY && y < baseY + owner.sectionGap) {
+                    DateLabels labels = HexFormatter.dateLabels;
                     try {
                         Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK; a missing settings screen is

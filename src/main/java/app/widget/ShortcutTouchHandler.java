@@ -10,6 +10,7 @@ import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
 import common.ActionHandler;
+import common.DateLabels;
 import b8.HexFormatter;
 import common.SettingsHolder;
 
@@ -69,6 +70,7 @@ public final class ShortcutTouchHandler extends ActionHandler {
                             if (SettingsHolder.getInstance().prefs.getBoolean(R.string.pref_key__is_default_memory_changed, false))
                                 HexFormatter.launchPackage(SettingsHolder.getInstance().prefs.getString(R.string.pref_key__default_memory_activity_pkg, ""));
                             else {
+                                DateLabels labels=HexFormatter.dateLabels;
                                 try{
                                     Intent intent = new Intent();
                                     intent.setAction("android.settings.INTERNAL_STORAGE_SETTINGS");
@@ -101,6 +103,7 @@ public final class ShortcutTouchHandler extends ActionHandler {
                         if (SettingsHolder.getInstance().prefs.getBoolean(R.string.pref_key__is_default_clock_changed, false))
                             HexFormatter.launchPackage(SettingsHolder.getInstance().prefs.getString(R.string.pref_key__default_clock_activity_pkg, ""));
                         else {
+                            DateLabels labels=HexFormatter.dateLabels;
                             Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
                             intent.addFlags(268435456);
                             // Without an alarm app nothing starts, and unlike mode 0 there is no

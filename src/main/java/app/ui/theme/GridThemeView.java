@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.IconConfig;
-import app.config.IconLayer;
+import app.icon.IconLayer;
 import app.util.ColorUtil;
 import app.ui.items.ItemViewFactory;
 

@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 
 import app.base.ShapeIconView;
 import app.config.IconConfig;
-import app.config.IconLayer;
+import app.icon.IconLayer;
 import v5.LauncherSettings;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,6 @@
-package app.config;
+package app.icon;
+
+import app.config.IconConfig;
 
 /**
  * IconConfig for style 19: the arc's start angle (0, 90, 180 or 270) turns on with every draw.

@@ -1,4 +1,4 @@
-package app.config;
+package app.icon;
 
 /**
  * One colour preset of an IconConfig: hex colours without '#', back, front and accent in that
