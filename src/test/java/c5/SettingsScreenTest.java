@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -105,7 +106,7 @@ public class SettingsScreenTest {
         assertNotNull(lato);
         lato.performClick();
         assertEquals("fonts/Lato-Regular.ttf", launcher.settings.getFontPath());
-        assertEquals(launcher.settings.getTypeface() != null, launcher.typeface != null);
+        assertEquals(Typeface.createFromAsset(launcher.getAssets(), "fonts/Lato-Regular.ttf"), launcher.typeface);
 
         RadioButton large = (RadioButton) findText(launcher.fragmentHolder, launcher.getString(R.string.large));
         large.performClick();

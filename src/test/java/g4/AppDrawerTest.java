@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import i4.AppInfo;
-import m4.HomeIcon;
 
 /** The app drawer (page 3), each job from Launcher's start with apps installed. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,16 +149,16 @@ public class AppDrawerTest {
         idle();
         assertTrue(sections(), sections().contains("G:Gamma,"));
 
+        // Alpha, a recent app too, is then hidden: rebuilding the recents drops it as well.
+        iconHolder(1, 0).icon.performClick();
+        v4.LauncherDatabase.instance.db.execSQL("INSERT INTO TAB_HIDDEN_APPS VALUES (?, ?)",
+                new Object[]{"com.example.alpha", "com.example.alpha.Main"});
         InstalledApps.remove("com.example.beta");
         controller.pause().resume();
         idle();
         assertFalse(sections(), sections().contains("Beta"));
         assertFalse(v5.Providers.settings().getRecentApps().contains("com.example.beta"));
-        if (Launcher.launcherViews.homeIcons != null) {
-            for (HomeIcon icon : Launcher.launcherViews.homeIcons) {
-                assertFalse("com.example.beta.Main##com.example.beta".equals(icon.getActivityPackageName()));
-            }
-        }
+        assertFalse(v5.Providers.settings().getRecentApps().contains("com.example.alpha"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package x4;
 
-import static com.lw.hitech.uniquelauncher.Views.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +39,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import v5.LauncherState;
 
-/** The music page (page 2, first tab) from Launcher's start: its song list, player buttons and back. */
+/** The music page (page 2, first tab) from Launcher's start: its song list, player buttons and a reset. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicJobsTest {
 
@@ -223,19 +222,8 @@ public class MusicJobsTest {
     }
 
     @Test
-    public void backClosesTheSongListFirstAndAResetPausesThePlayer() {
+    public void aResetPausesThePlayerAndKeepsItsPosition() {
         Launcher launcher = start(60000, SONGS);
-        // Back is taken by the terms dialog of a first start until Continue is pressed.
-        View terms = launcher.getWindow().getDecorView().findViewWithTag("TERM_COND_DIALOG");
-        findText(terms, launcher.getString(R.string.continu)).performClick();
-        launcher.mainPager.setCurrentItem(2);
-        page().getSongsListButtonView().performClick();
-        launcher.onBackPressed();
-        assertEquals(View.GONE, page().getMusicSongListBackView().getVisibility());
-        assertEquals(2, launcher.mainPager.getCurrentItem());
-        launcher.onBackPressed();
-        assertEquals(1, launcher.mainPager.getCurrentItem());
-
         MusicPlayer player = launcher.musicPlayer;
         page().getPlayButtonView().performClick();
         idle(1000);

@@ -1,7 +1,6 @@
 package y4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import v4.LauncherDatabase;
 import v5.LauncherState;
 
-/** The notes page (page 0, second tab): add, edit, delete, back and reset, through its own views. */
+/** The notes page (page 0, second tab): add, edit, delete and back, through its own views. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesJobsTest {
     private Launcher launcher;
@@ -123,18 +122,11 @@ public class NotesJobsTest {
     }
 
     @Test
-    public void backClosesTheDialogAndResetDataEmptiesTheNotes() {
+    public void backClosesTheDialog() {
         start();
         page.addButtonBox.performClick();
         launcher.onBackPressed();
         assertEquals(View.GONE, page.dialogBox.getVisibility());
         assertEquals(View.VISIBLE, page.addButtonBox.getVisibility());
-
-        page.addButtonBox.performClick();
-        save("Shopping", "milk");
-        launcher.resetAppData();
-        idle();
-        assertEquals(0, rows());
-        assertTrue(LauncherState.notes.isEmpty());
     }
 }

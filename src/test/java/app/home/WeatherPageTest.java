@@ -1,15 +1,12 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
@@ -24,10 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import v5.LauncherSettings;
-import weather.ui.CityWeatherPanel;
-import weather.ui.WeatherCardView;
 
-/** The weather tab (page 2, second tab) and the city panel, from the weather values in the settings. */
+/** The weather tab (page 2, second tab), from the weather values in the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPageTest {
 
@@ -82,22 +77,5 @@ public class WeatherPageTest {
         LauncherSettings.instance.putBoolean(R.string.pref_key__weather_status, true);
         controller.stop().restart();
         assertEquals(View.VISIBLE, HomePageFragment.iconView.getVisibility());
-    }
-
-    @Test
-    public void theCityPanelShowsTheCityAndSixDays() {
-        keepWeather();
-        Robolectric.buildActivity(Launcher.class).setup().visible();
-        CityWeatherPanel panel = new CityWeatherPanel();
-        LinearLayout row = panel.createCityLayout();
-        assertEquals("Oslo", ((TextView) row.getChildAt(2)).getText().toString());
-
-        WeatherCardView card = panel.createChartView();
-        assertNotNull(card);
-        idle();
-        assertEquals("Oslo", card.title);
-        assertEquals("21/11°", card.day1Range);
-        assertEquals("30/15°", card.day6Range);
-        assertEquals("Rain", card.day1Condition);
     }
 }

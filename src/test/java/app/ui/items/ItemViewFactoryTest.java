@@ -15,8 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
-
 import app.base.ShapeIconView;
 import app.config.IconConfig;
 import app.icon.IconLayer;
@@ -51,22 +49,15 @@ public class ItemViewFactoryTest {
     }
 
     @Test
-    public void iconsOfEachStyleDrawTheirGlyph() throws Exception {
+    public void iconsOfEachStyleDrawTheirGlyph() {
         Context context = RuntimeEnvironment.getApplication();
         // The launcher reads its icon size from these settings (Providers.init makes them at start).
         LauncherSettings.instance = new LauncherSettings(context);
         int size = LauncherSettings.instance.getIconSize();
-        Bitmap sheet = Bitmap.createBitmap(size * STYLES.length, size * KEYS.length, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(sheet);
         Bitmap[][] drawn = new Bitmap[KEYS.length][STYLES.length];
         for (int k = 0; k < KEYS.length; k++)
-            for (int s = 0; s < STYLES.length; s++) {
+            for (int s = 0; s < STYLES.length; s++)
                 drawn[k][s] = draw(context, KEYS[k], STYLES[s]);
-                canvas.drawBitmap(drawn[k][s], s * size, k * size, null);
-            }
-        try (FileOutputStream out = new FileOutputStream("target/icons.png")) {
-            sheet.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         for (int k = 0; k < KEYS.length; k++) {
             for (int s = 0; s < STYLES.length; s++)
                 for (int j = 0; j < s; j++)

@@ -179,6 +179,7 @@ public class LauncherTest {
         database.db.execSQL("insert into TAB_NOTES (NOTES_TITLE, NOTES_DATA) values (?, ?)", new Object[]{"t", "d"});
         launcher.settings.putString(R.string.pref_key__saved_password, "secret");
         launcher.settings.putBoolean(R.string.pref_key__dark_mode, false);
+        int homeApps = database.loadHomeIcons().size();
 
         launcher.onActivityResult(1005, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -186,6 +187,8 @@ public class LauncherTest {
         assertTrue(database.getHiddenApps().isEmpty());
         assertTrue(database.getLockedApps().isEmpty());
         assertEquals(0, database.db.rawQuery("select * from TAB_NOTES", null).getCount());
+        // The default home layout is stored again in place of the kept one, not beside it.
+        assertEquals(homeApps, database.loadHomeIcons().size());
         assertEquals("aaaaa", launcher.settings.getString(R.string.pref_key__saved_password, null));
         assertTrue(launcher.settings.getBoolean(R.string.pref_key__dark_mode, false));
         assertNotSame(launcher, Launcher.instance);
