@@ -9,7 +9,7 @@ public final class b_2 {
      * entries and kept their "activity##package" keys; both lose every key in hidden.
      */
     public static void f(HashSet<String> kept, StringBuilder builder, HashSet<String> hidden) {
-        if (hidden == null || hidden.isEmpty()) {
+        if (hidden.isEmpty()) {
             return;
         }
         String[] entries = builder.toString().split("//");

@@ -1,12 +1,15 @@
 package v5;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 /** The chosen icon pack: off when the chosen package is the launcher's own. */
@@ -35,7 +38,7 @@ public final class IconPack {
             try {
                 resources = context.getPackageManager().getResourcesForApplication(packageName);
                 readAppFilter(resources, drawableNames);
-            } catch (Exception e) {
+            } catch (PackageManager.NameNotFoundException | XmlPullParserException | IOException e) {
                 // A pack that was removed or can't be read maps nothing: the apps keep their own icons.
             }
         }
@@ -44,7 +47,7 @@ public final class IconPack {
         return id == 0 ? null : resources.getDrawable(id, null);
     }
 
-    private static void readAppFilter(Resources pack, HashMap<String, String> names) throws Exception {
+    private static void readAppFilter(Resources pack, HashMap<String, String> names) throws XmlPullParserException, IOException {
         int id = pack.getIdentifier("appfilter", "xml", packageName);
         if (id == 0) {
             return;

@@ -18,7 +18,7 @@ public final class LauncherSettings {
     public SharedPreferences prefs;
 
     public LauncherSettings(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
         load();
     }
 
@@ -106,15 +106,11 @@ public final class LauncherSettings {
         putString(R.string.pref_key__font_path, path);
     }
 
-    /** The font at getFontPath() in assets, or sans-serif when there is none or it can't load. */
+    /** The font at getFontPath() in assets, or sans-serif when there is none. */
     public Typeface getTypeface() {
         String path = getFontPath();
         if (path != null && !path.isEmpty()) {
-            try {
-                return Typeface.createFromAsset(context.getAssets(), path);
-            } catch (RuntimeException e) {
-                // a missing or broken font file falls through to the default font
-            }
+            return Typeface.createFromAsset(context.getAssets(), path);
         }
         return Typeface.create("sans-serif", Typeface.NORMAL);
     }

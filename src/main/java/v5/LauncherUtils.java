@@ -78,7 +78,7 @@ public final class LauncherUtils {
 
     /** Sets the status and navigation bar colours, each given as ARGB hex without '#'. */
     public static void setSystemBarColors(String statusArgb, String navArgb) {
-        if (!isApiSupported() || Launcher.instance == null) {
+        if (!isApiSupported()) {
             return;
         }
         Window window = Launcher.instance.getWindow();
@@ -201,15 +201,13 @@ public final class LauncherUtils {
     @SuppressWarnings("deprecation")
     public static void applyLocale() {
         String code = Providers.settings().getString(R.string.pref_key__language_code, "");
-        if (code == null || code.isEmpty()) {
+        if (code.isEmpty()) {
             return;
         }
         Locale locale = new Locale(code);
         Locale.setDefault(locale);
         updateLocale(Providers.context.getResources(), locale);
-        if (Launcher.instance != null) {
-            updateLocale(Launcher.instance.getResources(), locale);
-        }
+        updateLocale(Launcher.instance.getResources(), locale);
     }
 
     @SuppressWarnings("deprecation")
@@ -229,18 +227,13 @@ public final class LauncherUtils {
 
     /** The reset runs next and recreates the launcher; the loading view shows until then. */
     public static void onResetConfirmed() {
-        Launcher launcher = Launcher.instance;
-        if (launcher.loadingLayout != null) {
-            launcher.loadingLayout.setVisibility(View.VISIBLE);
-        }
+        Launcher.instance.loadingLayout.setVisibility(View.VISIBLE);
     }
 
     /** Puts the picked app on the home icon the picker was opened for. */
     public static void applyPickedApp(String packageName, String activityName) {
         AppInfo app = Providers.apps().findApp(activityName, packageName);
-        if (app != null) {
-            placePicked(app.appName, activityName, packageName);
-        }
+        placePicked(app.appName, activityName, packageName);
     }
 
     public static void applyPickedShortcut(PickedApp picked) {
@@ -249,9 +242,6 @@ public final class LauncherUtils {
 
     private static void placePicked(String appName, String activityName, String packageName) {
         m4.HomeIcon target = LauncherState.pickTarget;
-        if (target == null) {
-            return;
-        }
         LauncherState.pickTarget = null;
         target.setConfiguredApp(new AppInfo(target.getIconNum(), appName, activityName, packageName, "ICON", "", null));
         ArrayList<AppInfo> configured = new ArrayList<>();
