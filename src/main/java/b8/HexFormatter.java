@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.lw.hitech.uniquelauncher.Launcher;
 
 import java.text.SimpleDateFormat;
@@ -62,15 +60,15 @@ public final class HexFormatter {
     }
 
     public static void applyTextStyle(TextView view, int sp, int sizeOffset, String colorHex, Typeface typeface, int style) {
-        LauncherUtils.styleText(view, sp, sizeOffset, colorHex, typeface, style);
+        styleText(view, sp, sizeOffset, colorHex, typeface, style);
     }
 
     public static void styleLabel(TextView view, int sp, int sizeOffset, String colorHex, Typeface typeface, int style) {
-        LauncherUtils.styleText(view, sp, sizeOffset, colorHex, typeface, style);
+        styleText(view, sp, sizeOffset, colorHex, typeface, style);
     }
 
     public static void applyStyle(TextView view, int sp, int sizeOffset, String colorHex, Typeface typeface, int style) {
-        LauncherUtils.styleText(view, sp, sizeOffset, colorHex, typeface, style);
+        styleText(view, sp, sizeOffset, colorHex, typeface, style);
     }
 
     /** Status and navigation bar colours, ARGB hex without '#'. */
@@ -189,10 +187,6 @@ public final class HexFormatter {
 
     public static View createProgressView(int width, int unit, String text, String bgHex, String fgHex) {
         return LauncherUtils.createLoadingView(width, unit, text, bgHex, fgHex);
-    }
-
-    public static ViewPager.PageTransformer getEffect(int effect) {
-        return LauncherUtils.getPageTransformer(effect);
     }
 
     public static void refreshLauncher() {

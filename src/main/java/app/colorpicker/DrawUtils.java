@@ -1,7 +1,6 @@
 package app.colorpicker;
 
 import android.graphics.Path;
-import b8.HexFormatter;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class DrawUtils {
@@ -10,7 +9,7 @@ public final class DrawUtils {
 
     /** Appends the alpha digits: the brightness less a per-layer step. */
     public static void appendHex(int alpha, int step, StringBuilder sb) {
-        sb.append(HexFormatter.toHex(alpha - step));
+        PaintHelper.appendAlpha(alpha, step, sb);
     }
 
     /** Two line segments; returns e - f, the next mirrored x. */

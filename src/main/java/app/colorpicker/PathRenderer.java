@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import b8.HexFormatter;
 
 /** Small steps that the shrinker outlined from the drawing code; each is what its callers inline beside it. */
 public final class PathRenderer {
@@ -148,7 +147,7 @@ public final class PathRenderer {
     }
 
     public static void appendAlpha(int alpha, int step, StringBuilder sb) {
-        sb.append(HexFormatter.toHex(alpha - step));
+        PaintHelper.appendAlpha(alpha, step, sb);
     }
 
     public static float boxLeft(float a, float b, float c, float d) {

@@ -12,94 +12,94 @@ public final class ColorUtil {
     private ColorUtil() {
     }
 
-    // setColor(prefix + hex)
+    // setColor(prefix + hex): setColor holds the step; the other names (the callers' own) call it.
     public static void appendAndApplyColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void appendAndSetColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void appendColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void appendColorCode(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void appendHexColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void applyColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void applyColorKey(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void applyHex(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void applyHexColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void applyPaintColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void setColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        paint.setColor(parseColor(prefix, hex));
     }
 
     public static void setColorFromHex(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void setHexColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void setPaintColor(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void setPaintColorBuilder(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
     public static void w(StringBuilder prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix.append(hex).toString()));
+        setColor(prefix, hex, paint);
     }
 
-    // setColor(prefix + hex)
+    // The same step for a String prefix: setPaintColor turns it into a builder for setColor.
     public static void applyHexColor(String prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix + hex));
+        setPaintColor(prefix, hex, paint);
     }
 
     public static void applyHexColorSuffix(String prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix + hex));
+        setPaintColor(prefix, hex, paint);
     }
 
     public static void applyPrefixedColor(String prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix + hex));
+        setPaintColor(prefix, hex, paint);
     }
 
     public static void concatAndSetColor(String prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix + hex));
+        setPaintColor(prefix, hex, paint);
     }
 
     public static void setColorFromHex(String prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix + hex));
+        setPaintColor(prefix, hex, paint);
     }
 
     public static void setHexColor(String prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix + hex));
+        setPaintColor(prefix, hex, paint);
     }
 
     // parse prefix + hex
@@ -128,11 +128,11 @@ public final class ColorUtil {
     }
 
     public static int appendAndParseColor(StringBuilder prefix, String hex) {
-        return Color.parseColor(prefix.append(hex).toString());
+        return parseColor(prefix, hex);
     }
 
     public static void setPaintColor(String prefix, String hex, Paint paint) {
-        paint.setColor(Color.parseColor(prefix + hex));
+        setColor(new StringBuilder(prefix), hex, paint);
     }
 
     public static void setLayout(int width, int height, View view) {
