@@ -21,7 +21,7 @@ public final class FaceIcon5 extends ShapeIconView {
     public final void drawGlyph(Canvas c) {
         RectF myBounds = strokeBounds;
         float centerX = myBounds.centerX();
-        // Fill gradient runs horizontally through the vertical center. Example: size4 = 100 and
+        // Fill gradient runs horizontally through the vertical center. Example: innerWidth = 100 and
         // centerX = 50 give x from 0 to 75.
         initFillShader(centerX - innerWidth * 0.5f, myBounds.centerY(),
                 centerX + innerWidth * 0.25f, myBounds.centerY(), 0.5f, 1f);
@@ -29,8 +29,8 @@ public final class FaceIcon5 extends ShapeIconView {
                 myBounds.centerX() - innerWidth * 0.125f, myBounds.centerY(), 0.5f, 1f);
 
 
-        // Color.parseColor throws IllegalArgumentException if "#" plus color is not a valid color
-        // string, so color must be given without the leading '#'.
+        // Color.parseColor throws IllegalArgumentException if "#" plus frontColor is not a valid color
+        // string, so frontColor must be given without the leading '#'.
         paint.setColor(Color.parseColor("#" + frontColor));
         // The outline is drawn before the glyph so the glyph fill paints over it.
         drawOutline(c);
@@ -74,7 +74,7 @@ public final class FaceIcon5 extends ShapeIconView {
         ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
-        // px is reloaded from bounds4 before each segment so every offset is measured from the
+        // px is reloaded from strokeBounds before each segment so every offset is measured from the
         // edge it belongs to.
         px = strokeBounds.left;
         PathHelper2.addTopCurve(innerWidth, 0.24f, strokeBounds.top, path, px + innerWidth * 0.26f);
@@ -106,7 +106,7 @@ public final class FaceIcon5 extends ShapeIconView {
         centerY = strokeBounds.centerY() - innerWidth * 0.01f;
         radiusY = innerWidth * 0.105f;
         radiusX = innerWidth * 0.075f;
-        // Ellipse centered at 25.5% of the width. Example: size4 = 100 and left = 0 give x from 18
+        // Ellipse centered at 25.5% of the width. Example: innerWidth = 100 and left = 0 give x from 18
         // to 33.
         arcBounds.set(centerX - radiusX, centerY - radiusY, centerX + radiusX, centerY + radiusY);
         // A 360-degree sweep with useCenter false draws the whole ellipse outline without wedge
@@ -126,7 +126,7 @@ public final class FaceIcon5 extends ShapeIconView {
         path.quadTo(px + innerWidth * 0.51f, strokeBounds.top + innerWidth * 0.24f, px + innerWidth * 0.45f, strokeBounds.top + innerWidth * 0.24f);
         com.google.android.gms.internal.ads.d_2.q(innerWidth, 0.24f, strokeBounds.top, path, px + innerWidth * 0.07f);
         path.quadTo(px + innerWidth * 0.01f, strokeBounds.top + innerWidth * 0.24f, px + innerWidth * 0.01f, strokeBounds.top + innerWidth * 0.3f);
-        // Closing joins the last curve back to the start at left + 0.01 * size4.
+        // Closing joins the last curve back to the start at left + 0.01 * innerWidth.
         path.close();
         c.drawPath(path, paint);
     }
@@ -157,7 +157,7 @@ public final class FaceIcon5 extends ShapeIconView {
         paint.setStyle(Paint.Style.STROKE);
 
         path.reset();
-        // Outer eye oval. Example: size4 = 100, left = 0 and centerY = 50 give x 18.5 to 37.5 and
+        // Outer eye oval. Example: innerWidth = 100, left = 0 and centerY = 50 give x 18.5 to 37.5 and
         // y 38.5 to 61.5.
         ovalBounds.set(strokeBounds.left + innerWidth * 0.275f - innerWidth * 0.09f, strokeBounds.centerY() - innerWidth * 0.115f,
                 strokeBounds.left + innerWidth * 0.275f + innerWidth * 0.1f, strokeBounds.centerY() + innerWidth * 0.115f);
@@ -229,7 +229,7 @@ public final class FaceIcon5 extends ShapeIconView {
         c.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.FILL);
-        // Example: size4 = 100 and centerX = centerY = 50 give a rect from (5, 26.5) to (50.5,
+        // Example: innerWidth = 100 and centerX = centerY = 50 give a rect from (5, 26.5) to (50.5,
         // 72).
         ovalBounds.set(strokeBounds.centerX() - innerWidth * 0.45f, strokeBounds.centerY() - innerWidth * 0.235f,
                 strokeBounds.centerX() + innerWidth * 0.005f, strokeBounds.centerY() + innerWidth * 0.22f);

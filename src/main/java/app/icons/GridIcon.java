@@ -23,7 +23,7 @@ public final class GridIcon extends ShapeIconView {
         float left = bounds.centerX() - 0.5f * innerWidth;
         float cy = bounds.centerY();
         float right = bounds.centerX() + 0.125f * innerWidth;
-        // Horizontal gradient from 0.5 * size2 left of center to 0.125 * size2 right of it. The
+        // Horizontal gradient from 0.5 * innerWidth left of center to 0.125 * innerWidth right of it. The
         // color stops are at 0.5 and 1.
         initFillShader(left, cy, right, bounds.centerY(), 0.5f, 1f);
 
@@ -62,7 +62,7 @@ public final class GridIcon extends ShapeIconView {
         float secondX = PathHelper.drawPathSegment(canvas, path, paint, src);
         PathHelper2.addReverseCurveSegment(innerWidth, 0.0925f, cy, path, secondX + 0.18f * innerWidth);
         d_2.z(innerWidth, 0.0925f, cy, path, cx + 0.45f * innerWidth);
-        // This bar is anchored 0.23 * size2 to the left of the returned x.
+        // This bar is anchored 0.23 * innerWidth to the left of the returned x.
         float thirdX = PathHelper.drawPathSegment(canvas, path, paint, src) - 0.23f * innerWidth;
         PathHelper2.addReverseCurveSegment(innerWidth, 0.23f, cy, path, thirdX);
         d_2.q(innerWidth, 0.235f, cy, path, cx + 0.025f * innerWidth);
@@ -162,7 +162,7 @@ public final class GridIcon extends ShapeIconView {
     }
 
     public final void drawStripes(Canvas canvas) {
-        // The stripe width is 0.1 * size2, which is 10 for size2 = 100. The second edge of each
+        // The stripe width is 0.1 * innerWidth, which is 10 for innerWidth = 100. The second edge of each
         // stripe is offset by this radius.
         cornerRadius = 0.1f * innerWidth;
         // top left stripe
@@ -194,7 +194,7 @@ public final class GridIcon extends ShapeIconView {
         // bottom right stripe
         path.reset();
         // The bottom stripes mirror the top ones, using the reverse/z helpers anchored on
-        // bounds2.bottom.
+        // strokeBounds.bottom.
         PathHelper2.addReverseCurveSegment(innerWidth, 0.28f, strokeBounds.bottom, path,
                 strokeBounds.right - 0.405f * innerWidth);
         d_2.z(innerWidth, 0.5f, strokeBounds.bottom, path,

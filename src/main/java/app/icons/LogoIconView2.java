@@ -11,7 +11,7 @@ import app.config.IconConfig;
 
 /**
  * This icon draws a ring shape with a cut-out plus a symbol made of three filled blocks. All
- * shapes are scaled to bounds5 and size5, and paint and path are shared and reused across the draw
+ * shapes are scaled to strokeBounds and innerWidth, and paint and path are shared and reused across the draw
  * methods.
  */
 public final class LogoIconView2 extends ShapeIconView {
@@ -48,7 +48,7 @@ public final class LogoIconView2 extends ShapeIconView {
     }
 
     /**
-     * The gradient runs from left-above centre to slightly right-below centre, measured in size5
+     * The gradient runs from left-above centre to slightly right-below centre, measured in innerWidth
      * units. The last two arguments are passed to initFillShader as given.
      */
     @Override
@@ -152,7 +152,7 @@ public final class LogoIconView2 extends ShapeIconView {
         centerX = bb.centerX();
         centerY = bb.centerY();
         // All ring and symbol coordinates are fractions of half the box size around the centre.
-        // For example, with size5 = 200, halfSize is 100, so 0.97f lies 97 px from the centre.
+        // For example, with innerWidth = 200, halfSize is 100, so 0.97f lies 97 px from the centre.
         halfSize = innerWidth * 0.5f;
 
         path.reset();

@@ -14,7 +14,7 @@ import app.util.ColorUtil;
 
 /**
  * An icon drawn as two scaled paths: an outline with even-odd cut-outs and an inner detail shape.
- * All coordinates scale with iconSize through the fields set in drawOutline, so the shape keeps
+ * All coordinates scale with innerWidth through the fields set in drawOutline, so the shape keeps
  * its proportions at any size.
  */
 public final class PathIllustrationView extends ShapeIconView {

@@ -27,7 +27,7 @@ public final class ShapeIconView4 extends ShapeIconView {
         this.cy = centerY;
         this.halfSize = this.innerWidth * 0.5f;
         // The fill gradient runs across the left band only, from cx - halfSize to cx - 0.45 *
-        // halfSize. With iconSize 200, halfSize is 100 and the gradient runs from cx - 100 to cx -
+        // halfSize. With innerWidth 200, halfSize is 100 and the gradient runs from cx - 100 to cx -
         // 45.
         this.initFillShader(this.cx - this.halfSize, centerY, this.cx - (this.halfSize * 0.45f), centerY, 0.0f, 1.0f);
         // The stroke gradient mirrors the fill gradient on the right side, from cx + 0.45 *
@@ -114,7 +114,7 @@ public final class ShapeIconView4 extends ShapeIconView {
         this.path.quadTo(this.centerX - (this.innerWidth * 0.35f), this.centerY - (this.innerWidth * 0.328f), this.centerX - (this.innerWidth * 0.348f), this.centerY - (this.innerWidth * 0.268f));
         PathRenderer.closeDrawAndReset(this.path, canvas, this.path, this.paint);
         // The second shape mirrors the first through the center, negating both x and y, but sits
-        // 0.02 * iconSize further left. With iconSize 200 it starts at centerX + 65.6 rather than
+        // 0.02 * innerWidth further left. With innerWidth 200 it starts at centerX + 65.6 rather than
         // centerX + 69.6.
         PathHelper2.moveToAbove(this.innerWidth, 0.035f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.328f));
         d_2.z(this.innerWidth, 0.035f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.4f));
@@ -124,7 +124,7 @@ public final class ShapeIconView4 extends ShapeIconView {
         d_2.q(this.innerWidth, 0.368f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.298f));
         this.path.quadTo(this.centerX + (this.innerWidth * 0.33f), this.centerY + (this.innerWidth * 0.328f), this.centerX + (this.innerWidth * 0.328f), this.centerY + (this.innerWidth * 0.268f));
         PathRenderer.closeDrawAndReset(this.path, canvas, this.path, this.paint);
-        // The third shape is a wide bar from x = -0.162 to +0.496 of iconSize. The fourth shape
+        // The third shape is a wide bar from x = -0.162 to +0.496 of innerWidth. The fourth shape
         // below mirrors it through the center, which gives the interlocking look.
         PathHelper2.moveToAbove(this.innerWidth, 0.23f, this.centerY, this.path, this.centerX - (this.innerWidth * 0.162f));
         d_2.z(this.innerWidth, 0.23f, this.centerY, this.path, this.centerX + (this.innerWidth * 0.42f));
@@ -148,11 +148,11 @@ public final class ShapeIconView4 extends ShapeIconView {
         canvas.drawPath(this.path, this.paint);
     }
 
-    // Single-color variant built from several closed sub-paths relative to the bounds.
+    // Single-color variant built from several closed sub-paths relative to strokeBounds.
     @Override
     public final void drawOverlay(Canvas canvas) {
-        // Unlike the other styles, these coordinates are measured from the bounds' top-left and
-        // right edges, not from the center. With iconSize 200 and top 0, this contour starts at
+        // Unlike the other styles, these coordinates are measured from strokeBounds' top-left and
+        // right edges, not from the center. With innerWidth 200 and top 0, this contour starts at
         // left + 60, top + 29.
         PathHelper2.moveToBelow(this.innerWidth, 0.145f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.3f));
         d_2.q(this.innerWidth, 0.145f, this.strokeBounds.top, this.path, this.strokeBounds.right - (this.innerWidth * 0.11f));
@@ -198,7 +198,7 @@ public final class ShapeIconView4 extends ShapeIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, so the styled icon paints on top of it.
         super.onDraw(canvas);
-        // drawStyled decides which of the three style methods runs for this view.
+        // drawIcon decides which of the three style methods runs for this view.
         drawIcon(canvas);
     }
 

@@ -14,7 +14,7 @@ import app.colorpicker.PathHelper2;
 
 /**
  * Icon drawn as one closed curved outline plus a small dot near its upper left. All geometry is a
- * fraction of size2 around the center of bounds2, so it scales with the view.
+ * fraction of innerWidth around the center of strokeBounds, so it scales with the view.
  */
 public final class ShieldIcon extends ShapeIconView {
 
@@ -24,8 +24,8 @@ public final class ShieldIcon extends ShapeIconView {
         float cx = bounds.centerX();
         float cy = bounds.centerY();
         float offset = innerWidth * 0.2f;
-        // Vertical gradient running from 0.2 * size2 above center to 0.2 * size2 below it. With
-        // size2 = 100 and center y = 50 it spans y = 30 to 70.
+        // Vertical gradient running from 0.2 * innerWidth above center to 0.2 * innerWidth below it. With
+        // innerWidth = 100 and center y = 50 it spans y = 30 to 70.
         initFillShader(cx, cy - offset, cx, cy + offset, 0f, 1f);
 
         paint.setShader(fillShader);
@@ -37,11 +37,11 @@ public final class ShieldIcon extends ShapeIconView {
         drawDot(canvas, bounds);
 
         paint.setStyle(Paint.Style.STROKE);
-        // buildCurvePath overwrites size2 with the rect width, so this width comes from whatever
-        // size2 was left at.
+        // buildCurvePath overwrites innerWidth with the rect width, so this width comes from whatever
+        // innerWidth was left at.
         strokeWidth2 = innerWidth * 0.03f;
         paint.setStrokeWidth(strokeWidth2);
-        // Inset by half the stroke so the stroke's outer edge stays inside bounds. With size2 =
+        // Inset by half the stroke so the stroke's outer edge stays inside bounds. With innerWidth =
         // 100 the stroke is 3 and each side moves in by 1.5.
         tempRect.set(
                 bounds.left + strokeWidth2 / 2,
@@ -58,7 +58,7 @@ public final class ShieldIcon extends ShapeIconView {
     @Override
     public final void drawStrokeGlyph(Canvas canvas) {
         ColorUtil.applyColor(new StringBuilder("#"), frontColor, paint);
-        // The top inset is half of size2 rather than half the border, so only the lower half of
+        // The top inset is half of innerWidth rather than half the border, so only the lower half of
         // the bounds is used for this outline.
         tempRect.set(
                 strokeBounds.left + strokeWidth / 2,
@@ -68,7 +68,7 @@ public final class ShieldIcon extends ShapeIconView {
         buildCurvePath(tempRect);
         StringBuilder hex = d_2.o(canvas, path, paint, "#");
         ColorUtil.applyColor(hex, accentColor, paint);
-        // size2 now tracks the narrowed rect, and every later offset in this method scales from
+        // innerWidth now tracks the narrowed rect, and every later offset in this method scales from
         // that width.
         innerWidth = tempRect.width();
         path.reset();
@@ -77,12 +77,12 @@ public final class ShieldIcon extends ShapeIconView {
         PathHelper2.addCurveSegment(
                 innerWidth, 0.46f, cy, path,
                 cx + innerWidth * 0.415f);
-        // Two segments at 0.46 of size2, placed at x offsets +0.415 and -0.325 from the center.
+        // Two segments at 0.46 of innerWidth, placed at x offsets +0.415 and -0.325 from the center.
         d_2.q(innerWidth, 0.46f, cy, path, cx - innerWidth * 0.325f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        // drawDot sizes from tempRect but positions from the center of bounds2, so the dot keeps
+        // drawDot sizes from tempRect but positions from the center of strokeBounds, so the dot keeps
         // its place while its radius shrinks.
         drawDot(canvas, tempRect);
     }
@@ -102,11 +102,11 @@ public final class ShieldIcon extends ShapeIconView {
 
     // Sizes from the given rect, positions from the icon bounds' center
     public final void drawDot(Canvas canvas, RectF rect) {
-        // This overwrites the shared size2 field, so callers that read size2 afterwards see this
+        // This overwrites the shared innerWidth field, so callers that read innerWidth afterwards see this
         // rect's width.
         innerWidth = rect.width();
         // The circle is appended without resetting, so it is drawn together with any outline
-        // already in the path. With size2 = 100 the radius is 3.75, centered at (-14.25, -23.5)
+        // already in the path. With innerWidth = 100 the radius is 3.75, centered at (-14.25, -23.5)
         // from the center.
         path.addCircle(
                 strokeBounds.centerX() - 0.1425f * innerWidth,
@@ -118,14 +118,14 @@ public final class ShieldIcon extends ShapeIconView {
     }
 
     public final void buildCurvePath(RectF rect) {
-        // Both the path and size2 are reset on every call, so the previous path content is
+        // Both the path and innerWidth are reset on every call, so the previous path content is
         // discarded.
         innerWidth = rect.width();
         path.reset();
         PathHelper2.addCurveSegment(innerWidth, 0.48f, strokeBounds.centerY(), path,
                  strokeBounds.centerX() - 0.405f * innerWidth);
         // The control points run down the left side, across the top and then down the right side.
-        // All are offsets from the center scaled by size2.
+        // All are offsets from the center scaled by innerWidth.
         path.quadTo( strokeBounds.centerX() - 0.435f * innerWidth,  strokeBounds.centerY() + 0.34f * innerWidth,  strokeBounds.centerX() - 0.41f * innerWidth,  strokeBounds.centerY() + 0.2f * innerWidth);
         path.quadTo( strokeBounds.centerX() - 0.36f * innerWidth,  strokeBounds.centerY() + 0.09f * innerWidth,  strokeBounds.centerX() - 0.4325f * innerWidth,  strokeBounds.centerY() + 0.04f * innerWidth);
         path.quadTo( strokeBounds.centerX() - 0.5525f * innerWidth,  strokeBounds.centerY() - 0.16f * innerWidth,  strokeBounds.centerX() - 0.4325f * innerWidth,  strokeBounds.centerY() - 0.32f * innerWidth);
