@@ -20,6 +20,7 @@ import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -141,7 +142,7 @@ public class SettingsScreenTest {
         assertNotNull(lato);
         lato.performClick();
         assertEquals("fonts/Lato-Regular.ttf", launcher.settings.getFontPath());
-        assertEquals(launcher.settings.getTypeface() != null, launcher.typeface != null);
+        assertEquals(Typeface.createFromAsset(launcher.getAssets(), "fonts/Lato-Regular.ttf"), launcher.typeface);
 
         RadioButton large = (RadioButton) findText(launcher.fragmentHolder, launcher.getString(R.string.large));
         large.performClick();

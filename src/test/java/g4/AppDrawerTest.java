@@ -159,6 +159,10 @@ public class AppDrawerTest {
         // Beta is on the dock (slot 2 of the five saved home slots; the dock shows four).
         int savedSlots = v4.LauncherDatabase.instance.loadHomeIcons().size();
         assertEquals(5, savedSlots);
+        // Alpha, a recent app too, is then hidden: rebuilding the recents drops it as well.
+        iconHolder(1, 0).icon.performClick();
+        v4.LauncherDatabase.instance.db.execSQL("INSERT INTO TAB_HIDDEN_APPS VALUES (?, ?)",
+                new Object[]{"com.example.alpha", "com.example.alpha.Main"});
         InstalledApps.remove("com.example.beta");
         controller.pause().resume();
         idle();
@@ -170,6 +174,7 @@ public class AppDrawerTest {
         }
         // The saved slot that is not on the dock is kept.
         assertEquals(savedSlots, v4.LauncherDatabase.instance.loadHomeIcons().size());
+        assertFalse(v5.Providers.settings().getRecentApps().contains("com.example.alpha"));
     }
 
     @Test
