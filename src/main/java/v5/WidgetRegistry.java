@@ -28,9 +28,7 @@ public final class WidgetRegistry {
     public p4.CalendarWidget calendarWidget;
     public AppDrawer appDrawer;
 
-    // The home layout's date and status views.
-    public View clockView;
-    public View calendarView;
+    // The home layout's status views.
     public s4.StatusWidget leftStatusView;
     public s4.StatusWidget rightStatusView;
     // Views whose animation runs only while the animation setting is on.
@@ -79,10 +77,8 @@ public final class WidgetRegistry {
         register(view);
     }
 
-    /** Redraws the date and status views after the minute, hour or day changed. */
+    /** Redraws the status views after the day changed; Launcher redraws the clock and calendar itself. */
     public void updateDateViews() {
-        invalidate(clockView);
-        invalidate(calendarView);
         invalidate(leftStatusView);
         invalidate(rightStatusView);
     }
