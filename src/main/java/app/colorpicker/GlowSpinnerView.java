@@ -38,9 +38,8 @@ public final class GlowSpinnerView extends BaseColorView {
 
     @Override // app.colorpicker.BaseColorView
     public List<String[]> getPossibleColorList() {
-        // Each palette entry holds one string, but onDraw reads indices 0 to 3. A palette-backed
-        // view therefore throws ArrayIndexOutOfBoundsException on its first draw, and only the
-        // custom-suffix path, or a later setBrightness call, supplies four values.
+        // Each palette entry holds one string, and onDraw reads indices 0 to 3. The constructor
+        // therefore builds the four values from the entry's color, as the custom-suffix path does.
         List<String[]> list = new LinkedList<>();
         list.add(new String[]{"#26FF0000"});
         list.add(new String[]{"#26FFCD02"});
@@ -108,6 +107,11 @@ public final class GlowSpinnerView extends BaseColorView {
             } else {
                 this.colorValues = possibleColorList.get(0);
             }
+            String paletteSuffix = this.colorValues[0].substring(3);
+            this.colorValues = new String[]{d_2.j(30, new StringBuilder("#"), paletteSuffix),
+                    d_2.j(40, new StringBuilder("#"), paletteSuffix),
+                    d_2.j(20, new StringBuilder("#"), paletteSuffix),
+                    d_2.j(10, new StringBuilder("#"), paletteSuffix)};
         }
         this.path = new Path();
         Paint paint = new Paint(1);
