@@ -176,6 +176,7 @@ public final class HexagonGradientView extends BaseColorView {
         // The radial glow is drawn first; the opaque hexagon fill then covers it except in the
         // gaps between tiles.
         canvas2.drawCircle(this.width / 2, this.height / 2, this.height / 2, paint2);
+        this.path.reset();
         float v = 0;
         // Tile the view row by row with offset hexagons
         do {
@@ -197,7 +198,7 @@ public final class HexagonGradientView extends BaseColorView {
                     (float) com.google.android.gms.internal.ads.d_2.A(1.0471975511965976, size,
                             (float) com.google.android.gms.internal.ads.d_2.A(0.0, size, v)) + gap) + gap / 2.0f;
         } while (!(v > this.height + size));
-        // path is never reset, so every redraw appends another full tiling to the same path.
+        // path is reset before tiling, so each redraw draws only the current tiling.
         canvas2.drawPath(this.path, paint);
     }
 }
