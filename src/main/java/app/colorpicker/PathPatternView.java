@@ -66,9 +66,9 @@ public final class PathPatternView extends BaseColorView {
 
     @Override // app.colorpicker.BaseColorView
     public final void setBrightness(int alpha) {
-        // Only the alpha part changes, and the stored suffix supplies the rest. If suffix is null
-        // the result ends in "null" and Color.parseColor throws on the next draw.
-        this.colorValues = new String[]{"#" + HexFormatter.toHex(alpha) + this.suffix};
+        // Only the alpha part changes, and the current color supplies the rest.
+        int rgb = Color.parseColor(this.colorValues[0]) & 0xFFFFFF;
+        this.colorValues = new String[]{"#" + HexFormatter.toHex(alpha) + String.format("%06X", rgb)};
         invalidate();
     }
 
