@@ -89,9 +89,10 @@ public final class PatternColorView extends BaseColorView {
     public final void setBrightness(int brightness) {
         // The brightness value becomes the alpha prefix of the custom hex, and the white entry
         // gets a value 5 lower. This assumes HexFormatter yields exactly two hex digits, otherwise
-        // Color.parseColor in onDraw rejects the string. It also needs colorHex to be non-null, or
-        // the string carries the text "null".
-        this.colors = new String[]{"#" + HexFormatter.toHex(brightness) + this.colorHex, "#" + HexFormatter.toHex(brightness - 5) + "ffffff"};
+        // Color.parseColor in onDraw rejects the string. Without a custom colorHex, the RGB part
+        // of the current first entry is kept.
+        String hex = this.colorHex != null ? this.colorHex : this.colors[0].substring(this.colors[0].length() - 6);
+        this.colors = new String[]{"#" + HexFormatter.toHex(brightness) + hex, "#" + HexFormatter.toHex(brightness - 5) + "ffffff"};
         this.invalidate();
     }
 
