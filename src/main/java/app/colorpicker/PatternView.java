@@ -119,9 +119,9 @@ public final class PatternView extends BaseColorView {
             // A negative or too-large initIndex does not throw. It quietly falls through to entry
             // 0 below.
             if (colors != null && initIndex >= 0 && initIndex < colors.size()) {
-                this.colorSets = colors.get(initIndex);
+                this.colorSets = expandPreset(colors.get(initIndex));
             } else {
-                this.colorSets = colors.get(0);
+                this.colorSets = expandPreset(colors.get(0));
             }
         }
 
@@ -206,6 +206,16 @@ public final class PatternView extends BaseColorView {
         // never chosen. A new Random each call means no seed is shared between draws.
         Random rd = new Random();
         return rd.nextInt(7) + 1;
+    }
+
+    // Repeats a preset to the eight entries onDraw reads, without the leading "#" it adds itself.
+    private static String[] expandPreset(String[] preset) {
+        String[] out = new String[8];
+        for (int i = 0; i < out.length; i++) {
+            String c = preset[i % preset.length];
+            out[i] = c.startsWith("#") ? c.substring(1) : c;
+        }
+        return out;
     }
 
     @Override
