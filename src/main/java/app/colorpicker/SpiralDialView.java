@@ -81,6 +81,9 @@ public final class SpiralDialView extends BaseColorView {
             } else {
                 colors = combos.get(rockIndexRaw);
             }
+            if (colors.length == 1) {
+                colors = new String[]{colors[0], colors[0], colors[0], colors[0]};
+            }
         }
 
         arcBounds = new RectF();
@@ -119,7 +122,7 @@ public final class SpiralDialView extends BaseColorView {
 
     /**
      * Every preset holds a single color, while onDraw reads colors[0] to colors[3]. A preset
-     * chosen in the constructor therefore needs setBrightness to run before the first draw.
+     * chosen in the constructor is therefore repeated into all four slots.
      */
     @Override
     public List<String[]> getPossibleColorList() {
