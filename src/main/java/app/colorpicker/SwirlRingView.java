@@ -53,8 +53,12 @@ public final class SwirlRingView extends BaseColorView {
                 this.colors = resource.get(brightness);
             } else {
                 // Presets hold one entry each, while onDraw reads colors[1] through colors[3], so
-                // the preset branch leaves those reads without entries.
+                // the preset entry is repeated below to fill those reads.
                 this.colors = resource.get(0);
+            }
+            if (this.colors.length < 4) {
+                String preset = this.colors[0];
+                this.colors = new String[]{preset, preset, preset, preset};
             }
         }
 
