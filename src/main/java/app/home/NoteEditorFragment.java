@@ -34,6 +34,8 @@ public class NoteEditorFragment extends Fragment{
 
     public Context context;
     public int screenWidth;
+    private static View dialogBack;
+    private static View dialogHeader;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -87,6 +89,7 @@ public class NoteEditorFragment extends Fragment{
         linearLayout.setGravity(Gravity.CENTER);
         linearLayout.setPadding(Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
+        beginNew.removeAllViews();
         beginNew.addView(linearLayout);
 
         TextView addNote = new TextView(context);
@@ -135,6 +138,8 @@ public class NoteEditorFragment extends Fragment{
 
         iconBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         // Index 0 puts this background behind the dialog's existing children.
+        if (dialogBack != null) root.removeView(dialogBack);
+        dialogBack = iconBack;
         root.addView(iconBack,0);
         iconBack.setBackgroundColor(0);
         Launcher.viewRegistry.register(iconBack);
@@ -144,6 +149,8 @@ public class NoteEditorFragment extends Fragment{
         relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - H, H));
         relativeLayout.setBackgroundColor(0);
         Launcher.viewRegistry.register(relativeLayout);
+        if (dialogHeader != null) root.removeView(dialogHeader);
+        dialogHeader = relativeLayout;
         root.addView(relativeLayout);
 
         RelativeLayout check=((NotesView) LauncherState.pageViews.f).getSaveNoteButtonBV();
@@ -157,6 +164,7 @@ public class NoteEditorFragment extends Fragment{
         checkImage.setLayoutParams(r);
         checkImage.setImageResource(R.drawable.right_check);
         checkImage.setPadding(Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding);
+        check.removeAllViews();
         check.addView(checkImage);
 
         ((NotesView) LauncherState.pageViews.f).getTitleEditTextBV().removeAllViews();
@@ -247,6 +255,7 @@ public class NoteEditorFragment extends Fragment{
         spinnerRingView2.setX(-Launcher.instance.padding*2);
         layoutParams10.addRule(RelativeLayout.CENTER_VERTICAL);
         layoutParams10.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        addLayout.removeAllViews();
         addLayout.addView(spinnerRingView2);
         spinnerRingView2.setBackgroundColor(0);
         Launcher.viewRegistry.register(spinnerRingView2);
