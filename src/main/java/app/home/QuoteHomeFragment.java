@@ -167,6 +167,7 @@ public class QuoteHomeFragment extends Fragment {
         quoteLabel.setBackgroundColor(Color.TRANSPARENT);
         quoteLabelParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         Launcher.themeManager.applyFont(quoteLabel);
+        quoteHeadingBV.removeAllViews();
         quoteHeadingBV.addView(quoteLabel);
 
         ((QuotesView) LauncherState.pageViews.g).getAuthorImageBV().removeAllViews();
@@ -182,7 +183,7 @@ public class QuoteHomeFragment extends Fragment {
         imageQuoteBV.setBackgroundColor(Color.TRANSPARENT);
         // Negative Y lifts the image above the centre of the screen. For an oval height of 1120
         // the offset is -(560 - 140) = -420 px.
-        imageQuoteBV.setY(-(ovalHeight / 2 - ovalHeight / 8));
+        imageQuoteBV.setTranslationY(-(ovalHeight / 2 - ovalHeight / 8));
 
         RelativeLayout imageContainer = new RelativeLayout(context);
         imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -260,7 +261,7 @@ public class QuoteHomeFragment extends Fragment {
         quoteDataBV.setLayoutParams(quoteDataParams);
         // The quote text sits slightly above centre. For an oval height of 1120 the offset is -74
         // px, using integer division.
-        quoteDataBV.setY(-ovalHeight / 15);
+        quoteDataBV.setTranslationY(-ovalHeight / 15);
         // Prefixing "#00" makes the colour fully transparent while keeping the accent RGB.
         // accentColor must be exactly six hex digits (for example "ff0000" becomes "#00ff0000").
         // Any other form makes Color.parseColor throw IllegalArgumentException.
@@ -298,7 +299,7 @@ public class QuoteHomeFragment extends Fragment {
         authorNameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Positive Y pushes the author name below centre. For an oval height of 1120 the offset is
         // 560 - 224 = 336 px.
-        authorBV.setY(ovalHeight / 2 - ovalHeight / 5);
+        authorBV.setTranslationY(ovalHeight / 2 - ovalHeight / 5);
 
         RelativeLayout containerLayout2 = new RelativeLayout(context);
         containerLayout2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -335,6 +336,7 @@ public class QuoteHomeFragment extends Fragment {
         labelShareContainer.setLayoutParams(labelShareContainerParams);
         labelShareContainer.setBackgroundColor(Color.TRANSPARENT);
         Launcher.themeManager.applyFont(labelShareContainer);
+        shareButtonBV.removeAllViews();
         shareButtonBV.addView(labelShareContainer);
 
         // The icon padding is 1.5 units on each side, for example 30 px when the unit is 20, which
@@ -356,7 +358,7 @@ public class QuoteHomeFragment extends Fragment {
         copyButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // The copy button is aligned to the right, so a negative X moves it inward by the same
         // width / 12 as the share button.
-        copyButtonBV.setX(-width / 12);
+        copyButtonBV.setTranslationX(-width / 12);
         copyButtonBV.setLayoutParams(copyButtonParams);
         copyButtonBV.setBackgroundColor(Color.TRANSPARENT);
 
@@ -366,6 +368,7 @@ public class QuoteHomeFragment extends Fragment {
         labelContainer.setLayoutParams(labelContainerParams);
         Launcher.themeManager.applyFont(labelContainer);
         labelContainer.setBackgroundColor(Color.TRANSPARENT);
+        copyButtonBV.removeAllViews();
         copyButtonBV.addView(labelContainer);
 
         int pad = unit;
@@ -385,7 +388,7 @@ public class QuoteHomeFragment extends Fragment {
         prevBV.setLayoutParams(prevBVParams);
         // Both arrow buttons start horizontally centred and are shifted by one fifth of the screen
         // width to the left or right.
-        prevBV.setX(-Launcher.instance.screenWidth / 5);
+        prevBV.setTranslationX(-Launcher.instance.screenWidth / 5);
         prevBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         prevBVParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -395,6 +398,7 @@ public class QuoteHomeFragment extends Fragment {
         // degrees to point the other way.
         prevButton.setRotation(180);
         prevButton.setBackgroundColor(Color.TRANSPARENT);
+        prevBV.removeAllViews();
         prevBV.addView(prevButton);
         Launcher.themeManager.applyFont(prevButton);
 
@@ -405,12 +409,13 @@ public class QuoteHomeFragment extends Fragment {
         nextBV.setLayoutParams(prevBVParams);
         prevBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         prevBVParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        nextBV.setX(Launcher.instance.screenWidth / 5);
+        nextBV.setTranslationX(Launcher.instance.screenWidth / 5);
 
         ShapeIconView nextButton = new ShapeIconView(bp, bp, 0, context, accentColor);
         nextButton.setLayoutParams(new RelativeLayout.LayoutParams(bp, bp));
 
         nextButton.setBackgroundColor(Color.TRANSPARENT);
+        nextBV.removeAllViews();
         nextBV.addView(nextButton);
         Launcher.themeManager.applyFont(nextButton);
         /* Next Prev BV */
