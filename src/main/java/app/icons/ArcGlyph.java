@@ -86,6 +86,7 @@ public final class ArcGlyph extends ShapeIconView {
         // the view's position, not only with its size.
         auxBoundsH.set(spareH0 - spareO * 1.600f, spareI0 - spareO * 0.700f,
                 spareH0 * 0.660f, spareI0 + spareO * 0.700f);
+        path.reset();
         Path p2 = path;
         p2.addArc(auxBoundsH, 55.0f, -110.0f);
         auxBoundsH.set(spareH0 - spareO * 0.700f, spareI0 - spareO * 1.600f,
