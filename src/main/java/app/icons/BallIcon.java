@@ -45,8 +45,7 @@ public final class BallIcon extends ShapeIconView {
         // become holes in the disc.
         canvas.drawPath(this.path, paint);
         paint.setShader(this.fillShader);
-        // Reset is needed because drawOutlineShape starts with a lineTo and only adds to whatever
-        // the path already holds.
+        // Reset is needed because drawOutlineShape only adds to whatever the path already holds.
         this.path.reset();
         drawOutlineShape(canvas);
         // Reset drops the gradient shader. Anti-aliasing has to be set again after it.
@@ -140,9 +139,9 @@ public final class BallIcon extends ShapeIconView {
     public final void drawOutlineShape(Canvas canvas) {
         Path path = this.path;
         RectF bounds = this.strokeBounds;
-        // The opening lineTo and the line that follows go to the same point. On a path with no
-        // moveTo the segment starts from the origin of the last contour.
-        PathHelper2.lineToScaled(this.innerWidth, 0.195f, bounds.centerY(), path, bounds.centerX() - (0.15f * this.innerWidth));
+        // The opening moveTo starts a new contour, and the line that follows goes to the same
+        // point.
+        PathHelper2.moveToScaled(this.innerWidth, 0.195f, bounds.centerY(), path, bounds.centerX() - (0.15f * this.innerWidth));
         RectF bounds2 = this.strokeBounds;
         PathHelper.addLinePoint(this.innerWidth, 0.195f, bounds2.centerY(), path, bounds2.centerX() - (0.15f * this.innerWidth));
         RectF bounds3 = this.strokeBounds;
