@@ -153,7 +153,7 @@ public final class CircleHeadIcon extends ShapeIconView {
         float shoulderX = bounds.left + innerWidth * 0.39f;
         float shoulderY = bounds.bottom;
 
-        PathHelper2.lineToPoint(innerWidth, 0.42f, shoulderY, path, shoulderX);
+        PathHelper2.moveToPoint(innerWidth, 0.42f, shoulderY, path, shoulderX);
 
         float neckX = bounds.right - innerWidth * 0.34f;
         d_2.q(innerWidth, 0.31f, bounds.top, path, neckX);
