@@ -165,8 +165,8 @@ public final class CloseIconView extends ShapeIconView {
             strokeBounds.centerX() + innerWidth * 0.23f,
             strokeBounds.centerY() + innerWidth * 0.23f);
         Path path = this.path;
-        // The path is not reset here. In both callers the path still holds the last corner square,
-        // so that square is drawn again by each drawPath.
+        // The path is reset here because in both callers it still holds the last corner square.
+        path.reset();
         path.addArc(b, 0f, 360f);
         canvas.drawPath(path, p);
         p.setStyle(Paint.Style.FILL);
