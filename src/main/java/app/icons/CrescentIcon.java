@@ -55,6 +55,7 @@ extends ShapeIconView {
         this.drawOuterCrescent(canvas, this.auxBoundsH);
         ColorUtil.setPaintColor(new StringBuilder("#"), this.accentColor, this.paint);
         this.path.reset();
+        this.auxBoundsH.set(this.strokeBounds.left + this.strokeWidth / 2.0f, this.strokeBounds.top + this.strokeWidth / 2.0f, this.strokeBounds.right - this.strokeWidth / 2.0f, this.strokeBounds.bottom - this.strokeWidth / 2.0f);
         this.drawInnerCircle(canvas, this.auxBoundsH);
     }
 
