@@ -79,6 +79,7 @@ public final class FaceIcon11 extends ShapeIconView {
         // The body is filled with the accent colour. The front colour is restored straight after,
         // before the mouth is stroked.
         paint.setColor(Color.parseColor("#"+accentColor));
+        path.reset();
         drawBody(canvas);
 
         ColorUtil.concatAndSetColor("#", frontColor, paint);
