@@ -141,7 +141,7 @@ public final class FaceIcon7 extends ShapeIconView {
         iconPath.arcTo(rightLoopRect, 0.0F, -180.0F);
         d_2.q(innerWidth, 0.2F, r.centerY(), iconPath, r.centerX() - innerWidth * 0.085F);
         RectF lowerHookRect = auxBoundsH;
-        lowerHookRect.set(r.centerX() - innerWidth * 0.3F, r.centerY() + innerWidth * 0.05F, r.centerX() - innerWidth * 0.085F, r.centerY() + innerWidth * 0.3F);
+        lowerHookRect.set(r.centerX() - innerWidth * 0.3F, r.centerY() + innerWidth * 0.085F, r.centerX() - innerWidth * 0.085F, r.centerY() + innerWidth * 0.3F);
         iconPath.arcTo(lowerHookRect, 0.0F, 180.0F);
         d_2.q(innerWidth, 0.1F, r.centerY(), iconPath, r.centerX() - innerWidth * 0.3F);
 
