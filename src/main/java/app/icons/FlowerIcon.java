@@ -85,6 +85,7 @@ public final class FlowerIcon extends ShapeIconView {
         path.lineTo(bounds.centerX()-innerWidth*.20f,bounds.centerY()-innerWidth*.47f);
         path.lineTo(bounds.centerX()+innerWidth*.445f,bounds.centerY()+innerWidth*.47f);
         path.lineTo(bounds.centerX()+innerWidth*.230f,bounds.centerY()+innerWidth*.47f);
+        path.close();
         canvas.drawPath(path,paint);
     }
 
