@@ -215,11 +215,11 @@ public final class GlyphView11 extends ShapeIconView {
         path.lineTo(strokeBounds.centerX() + 0.205f * innerWidth, strokeBounds.centerY() + 0.12f * innerWidth);
         path.lineTo(strokeBounds.centerX() + 0.225f * innerWidth, strokeBounds.centerY() + 0.0725f * innerWidth);
         path.close();
-        // This moveTo is at the far left, but the following arcTo uses bounds on the right. arcTo
-        // draws a straight line from this point to the arc start, so that line crosses the glyph.
-        path.moveTo(strokeBounds.centerX() - 0.45f * innerWidth, strokeBounds.centerY() + 0.0185f * innerWidth);
         auxBoundsH.set(strokeBounds.centerX() + 0.3075f * innerWidth, strokeBounds.centerY() - 0.0625f * innerWidth,
                 strokeBounds.centerX() + 0.45f * innerWidth, strokeBounds.centerY() + 0.08f * innerWidth);
+        // This moveTo is at the arc start on the right edge of the bounds, so the following arcTo
+        // adds no connecting line.
+        path.moveTo(auxBoundsH.right, auxBoundsH.centerY());
         // As in drawCircles, a full ellipse is made from a 270 degree arc and a 90 degree arc.
         path.arcTo(auxBoundsH, 0f, 270f);
         path.arcTo(auxBoundsH, 270f, 90f);
