@@ -28,6 +28,8 @@ public final class LeafIcon extends ShapeIconView {
     public final void drawGlyph(Canvas canvas) {
         // The gradient runs from the leaf's lower-left join to its upper-right tip; the 0.7 end
         // leaves the tip on the last colour stop.
+        anchorX = strokeBounds.centerX();
+        anchorY = strokeBounds.centerY();
         initFillShader(anchorX + (0.012f * innerWidth), anchorY + (0.423f * innerWidth), anchorX + (0.466f * innerWidth), anchorY - (0.45f * innerWidth), 0f, 0.7f);
         Paint renderPaint = paint;
         renderPaint.setColor(Color.parseColor("#" + frontColor));
