@@ -93,7 +93,7 @@ public final class LeftArcIcon extends ShapeIconView {
         // The lower half is built as a separate path, mirroring the upper curve at 1.07 and 0.97
         // of the radius with the sign of the Y offsets flipped.
         path.reset();
-        PathHelper2.lineToScaled(this.radius, 0.09f, this.centerY, path, this.pathOriginX - (0.995f * this.radius));
+        path.moveTo(this.pathOriginX - (0.995f * this.radius), this.centerY + (0.09f * this.radius));
         d_2.q(this.radius, 0.85f, this.centerY, path, this.pathOriginX - (0.995f * this.radius));
         path.quadTo(this.pathOriginX - (0.97f * this.radius), this.centerY + (1.07f * this.radius), this.pathOriginX - (0.75f * this.radius), this.centerY + (0.97f * this.radius));
         d_2.q(this.radius, 0.13f, this.centerY, path, this.pathOriginX + (0.915f * this.radius));
@@ -126,7 +126,7 @@ public final class LeftArcIcon extends ShapeIconView {
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper2.lineToScaled(this.radius, 0.925f, this.centerY, path, this.pathOriginX - (0.675f * this.radius));
+        path.moveTo(this.pathOriginX - (0.675f * this.radius), this.centerY + (0.925f * this.radius));
         d_2.q(this.radius, 0.1f, this.centerY, path, this.pathOriginX + (0.15f * this.radius));
         path.quadTo(this.pathOriginX + (0.2f * this.radius), this.centerY + (0.05f * this.radius), this.pathOriginX + (0.25f * this.radius), this.centerY + (0.1f * this.radius));
         d_2.q(this.radius, 0.275f, this.centerY, path, this.pathOriginX + (0.425f * this.radius));
@@ -151,7 +151,7 @@ public final class LeftArcIcon extends ShapeIconView {
         path.reset();
         path.reset();
         // The upper lobe mirrors the lower one drawn before it, with each Y offset negated.
-        PathHelper2.moveToScaled(this.radius, 0.925f, this.centerY, path, this.pathOriginX - (0.675f * this.radius));
+        PathHelper2.moveToAbove(this.radius, 0.925f, this.centerY, path, this.pathOriginX - (0.675f * this.radius));
         d_2.z(this.radius, 0.1f, this.centerY, path, this.pathOriginX + (0.15f * this.radius));
         path.quadTo(this.pathOriginX + (0.2f * this.radius), this.centerY - (0.05f * this.radius), this.pathOriginX + (0.25f * this.radius), this.centerY - (0.1f * this.radius));
         d_2.z(this.radius, 0.275f, this.centerY, path, this.pathOriginX + (0.425f * this.radius));
