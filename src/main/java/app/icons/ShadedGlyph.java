@@ -74,9 +74,10 @@ public final class ShadedGlyph extends ShapeIconView {
                 auxBoundsY.bottom - innerWidth * 0.2f);
         path.lineTo(auxBoundsY.right, auxBoundsY.centerY());
 
-        // The path is not reset after this draw, so the next segment is added to the same path,
-        // and line 78 draws the earlier outline again.
+        // The path is reset after this draw, so only the next segment is drawn in the accent
+        // color.
         PathHelper.drawAndApplyColor(canvas, path, paint, "#", accentColor);
+        path.reset();
         path.moveTo(auxBoundsY.centerX() + innerWidth * 0.1f, auxBoundsY.top);
         path.lineTo(auxBoundsY.right - innerWidth * 0.2f, auxBoundsY.top);
         path.quadTo(auxBoundsY.right, auxBoundsY.top, auxBoundsY.right,
