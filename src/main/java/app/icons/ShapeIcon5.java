@@ -396,9 +396,9 @@ public final class ShapeIcon5 extends ShapeIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
 
         auxBoundsY.set(strokeBounds.centerX() - 0.08f * innerWidth - 0.0275f * innerWidth,
-                strokeBounds.centerX() * 1.05f - 0.02f * innerWidth,
+                strokeBounds.centerY() + 0.07f * innerWidth - 0.02f * innerWidth,
                 strokeBounds.centerX() - 0.08f * innerWidth + 0.026f * innerWidth,
-                strokeBounds.centerX() * 1.05f + 0.02f * innerWidth
+                strokeBounds.centerY() + 0.07f * innerWidth + 0.02f * innerWidth
         );
 
         path.addArc(auxBoundsY, 180f, 180f);
