@@ -154,6 +154,7 @@ public final class ShapeIconView4 extends ShapeIconView {
         // Unlike the other styles, these coordinates are measured from strokeBounds' top-left and
         // right edges, not from the center. With innerWidth 200 and top 0, this contour starts at
         // left + 60, top + 29.
+        this.path.reset();
         PathHelper2.moveToBelow(this.innerWidth, 0.145f, this.strokeBounds.top, this.path, this.strokeBounds.left + (this.innerWidth * 0.3f));
         d_2.q(this.innerWidth, 0.145f, this.strokeBounds.top, this.path, this.strokeBounds.right - (this.innerWidth * 0.11f));
         this.path.quadTo(this.strokeBounds.right - (this.innerWidth * 0.03f), this.strokeBounds.top + (this.innerWidth * 0.16f), this.strokeBounds.right - (this.innerWidth * 0.011f), this.strokeBounds.top + (this.innerWidth * 0.25f));
