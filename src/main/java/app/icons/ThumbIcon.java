@@ -94,6 +94,7 @@ public  final class ThumbIcon extends ShapeIconView {
 
         paint.setColor(Color.parseColor("#" + frontColor ));
         canvas.drawArc(auxBoundsH,140,80,false,paint);
+        path.reset();
         // Passing auxBoundsH makes size the inset width, so the body shrinks a little with the
         // stroke width while the checkmark below keeps the full size.
         drawBody(canvas, auxBoundsH);
