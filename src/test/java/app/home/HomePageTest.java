@@ -6,6 +6,7 @@ import com.lw.hitech.uniquelauncher.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,13 +112,16 @@ public class HomePageTest {
         clock.dispatchTouchEvent(down(clock.getWidth() / 2f, clock.getHeight() / 2f));
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).getNextStartedActivity().getAction());
 
-        // The calendar opens the installed calendar app.
-        Intent calendarMain = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.android.calendar");
-        resolves(launcher, calendarMain, "com.android.calendar");
-        shadowOf(launcher.getPackageManager()).installPackage(packageInfo("com.android.calendar"));
+        // The calendar opens the first of the installed calendar apps, and only that one.
+        for (String calendarApp : new String[]{"com.android.calendar", "com.samsung.android.calendar"}) {
+            Intent calendarMain = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(calendarApp);
+            resolves(launcher, calendarMain, calendarApp);
+            shadowOf(launcher.getPackageManager()).installPackage(packageInfo(calendarApp));
+        }
         MonthCalendarView calendar = (MonthCalendarView) Launcher.launcherViews.calendarWidget;
         calendar.dispatchTouchEvent(down(calendar.getWidth() / 2f, calendar.getHeight() / 2f));
         assertEquals("com.android.calendar", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
 
         // The Wi-Fi row of the network status opens the Wi-Fi settings.
         resolves(launcher, new Intent("android.settings.WIFI_SETTINGS"), "com.android.settings");

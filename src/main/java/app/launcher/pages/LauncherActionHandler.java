@@ -55,7 +55,7 @@ public final class LauncherActionHandler extends ActionHandler
 			// Touches on or outside the view edges are ignored.
 			if (scale > 0.0F && scale < calendarView.viewWidth &&
 					y > 0.0F && y < calendarView.viewHeight) {
-				// Open the chosen calendar app, else launch each known calendar package that is installed
+				// Open the chosen calendar app, else launch the first known calendar package that is installed
 				if (SettingsHolder.getInstance().prefs.getBoolean(R.string.pref_key__is_default_calender_changed, false)) {
 					HexFormatter.launchPackage(SettingsHolder.getInstance().prefs.getString(R.string.pref_key__default_calender_activity_pkg, ""));
 				} else {
@@ -78,7 +78,7 @@ public final class LauncherActionHandler extends ActionHandler
 
 							try {
 								// A missing package throws NameNotFoundException and is skipped;
-								// every installed one in the list is launched, not just the first.
+								// only the first installed one in the list is launched.
 								packageManager.getPackageInfo(packageName, 0);
 							} catch (PackageManager.NameNotFoundException e) {
 								continue;
@@ -88,6 +88,7 @@ public final class LauncherActionHandler extends ActionHandler
 							app.g = packageName;
 							app.e = false;
 							HexFormatter.launchApp(app, null);
+							break;
 						}
 					} catch (Exception e) {
 					}
