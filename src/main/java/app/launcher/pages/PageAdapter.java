@@ -512,10 +512,10 @@ public PageAdapter(PageHost host) {
             return page;
         }
         LauncherHomeLayout currentLayout = ((Launcher) this.source).homeLayout;
-        // The empty slot yields null. This is stored as-is in launcher.pages.
+        // The empty slot yields a blank page with no content.
         if (currentLayout.emptyPageIndex == i) {
             currentLayout.getClass();
-            return null;
+            return new RelativeLayout(Launcher.instance);
         }
         // The dock page repeats the notes layout with adapter mode 1 and different icon kinds,
         // then adds the bottom dock.
