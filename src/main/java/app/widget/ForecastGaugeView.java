@@ -54,7 +54,7 @@ public final class ForecastGaugeView extends RelativeLayout implements ForecastT
         this.source = settings;
         this.typeface = tf;
 
-        // When both sizes are 0, paint, path and arcBounds stay null and onDraw would throw;
+        // When both sizes are 0, paint, path and arcBounds stay null and onDraw draws nothing;
         // colorHex then keeps its green default.
         if (size != 0 || celsiusColor != 0) {
             this.colorHex = scaleMode;
@@ -158,6 +158,9 @@ public final class ForecastGaugeView extends RelativeLayout implements ForecastT
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (this.paint == null) {
+            return;
+        }
         this.paint.setStrokeWidth((float) (this.strokeUnit / 6));
         this.paint.setStyle(Paint.Style.STROKE);
         ColorUtil.setColor(new StringBuilder("#"), this.colorHex, this.paint);
