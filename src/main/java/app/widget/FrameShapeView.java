@@ -84,7 +84,7 @@ public final class FrameShapeView extends RelativeLayout implements FontListener
         int height = this.viewHeight;
         path.moveTo((float) (half - notchOffset), (float) (height - unit));
         // Joins the left side near the bottom using the helper's result; the right end of the
-        // bottom edge stops 2.5 units left of centre, leaving the gap open.
+        // bottom edge stops 2.5 units right of centre, leaving the gap open.
         path.lineTo((float) unit, (float) ColorUtil.scaleAndAdd(unit, 5, 2, height - half));
         path.lineTo((float) unit, (float) unit);
         int width = this.viewWidth;
@@ -93,7 +93,7 @@ public final class FrameShapeView extends RelativeLayout implements FontListener
         path.lineTo((float) (width - (unit * 6)), (float) unit);
         path.lineTo((float) (width - unit), (float) (unit * 6));
         path.lineTo((float) (width - unit), (float) (height - unit));
-        path.lineTo((float) (half - ((unit * 5) / 2)), (float) (height - unit));
+        path.lineTo((float) (half + ((unit * 5) / 2)), (float) (height - unit));
         canvas.drawPath(path, paint);
         // The second pass switches to fill style for the solid accent strip over the top right.
         paint.setColor(Color.parseColor(PathHelper.setStyleAndPrefix(paint, Paint.Style.FILL, "#").append(this.colorHex).toString()));
