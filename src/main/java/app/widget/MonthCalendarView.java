@@ -357,6 +357,10 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
             dayCells.add(cellIndex, "  ");
             cellIndex++;
         }
+        // Days past the fifth week wrap into the blank cells at the start of the first row.
+        for (int i3 = 35; i3 < dayCells.size(); i3++) {
+            dayCells.set(i3 - 35, dayCells.get(i3));
+        }
         // Numbers start a fifth of the header margin further right than the weekday labels, e.g.
         // margin 23 becomes 27.
         columnStartX += columnStartX / 5;
