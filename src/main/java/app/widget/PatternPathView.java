@@ -112,8 +112,7 @@ public final class PatternPathView extends RelativeLayout implements FontListene
         drawPaint.setStyle(style);
         ColorUtil.applyColor(new StringBuilder("#"), this.text, drawPaint);
         drawPaint.setStrokeWidth(unit);
-        // The dash effect stays set on the paint after this draw, and the next onDraw does not
-        // clear it before drawing the outline.
+        // The dash effect is set only for the two accent lines below and cleared after them.
         drawPaint.setPathEffect(this.dashEffect);
         outline.reset();
         outline.moveTo((unit * 3) + (this.width / 2), unit);
@@ -125,5 +124,6 @@ public final class PatternPathView extends RelativeLayout implements FontListene
         outline.moveTo((float) ((this.width - (unit * 8)) - 6), (float) (this.height - (unit * 2)));
         outline.lineTo((float) (this.width / 3), (float) (this.height - (unit * 2)));
         canvas.drawPath(outline, drawPaint);
+        drawPaint.setPathEffect(null);
     }
 }
