@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.content.pm.UserInfo;
 import android.os.Looper;
+import android.os.UserHandle;
+import android.os.UserManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -25,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import i4.AppInfo;
 import m4.HomeIcon;
@@ -69,6 +74,14 @@ public class AppDrawerTest {
             text.append(' ');
         }
         return text.toString().trim();
+    }
+
+    private static List<String> dockKeys() {
+        List<String> keys = new ArrayList<>();
+        for (HomeIcon icon : Launcher.launcherViews.homeIcons) {
+            keys.add(icon.getActivityPackageName());
+        }
+        return keys;
     }
 
     private AppGridAdapter.IconHolder iconHolder(int section, int position) {
@@ -175,6 +188,19 @@ public class AppDrawerTest {
         // The saved slot that is not on the dock is kept.
         assertEquals(savedSlots, v4.LauncherDatabase.instance.loadHomeIcons().size());
         assertFalse(v5.Providers.settings().getRecentApps().contains("com.example.alpha"));
+    }
+
+    @Test
+    public void aWorkProfileOnResumeRemovesNoApp() {
+        start();
+        List<String> dock = dockKeys();
+        // The work profile holds its own copy of one app; the apps of both profiles are compared.
+        shadowOf(launcher.getSystemService(UserManager.class)).addProfile(0, 10, "Work", UserInfo.FLAG_MANAGED_PROFILE);
+        InstalledApps.addToProfile(UserHandle.of(10), "com.example.zed");
+        controller.pause().resume();
+        idle();
+        assertEquals(dock, dockKeys());
+        assertTrue(sections(), sections().contains("B:Beta,"));
     }
 
     @Test

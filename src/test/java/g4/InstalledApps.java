@@ -70,13 +70,22 @@ public final class InstalledApps {
         Context context = RuntimeEnvironment.getApplication();
         ShadowLauncherApps.reset();
         ShadowLauncherApps launcherApps = shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE));
-        UserHandle user = android.os.Process.myUserHandle();
         for (ActivityInfo info : installed.values()) {
-            LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                    ClassParameter.from(Context.class, context),
-                    ClassParameter.from(LauncherActivityInfoInternal.class,
-                            new LauncherActivityInfoInternal(info, null, user)));
-            launcherApps.addActivity(user, launcherInfo);
+            addActivity(launcherApps, android.os.Process.myUserHandle(), info);
         }
+    }
+
+    /** Lists an installed app in another user profile too, as a work profile's copy of it. */
+    public static void addToProfile(UserHandle user, String pkg) {
+        Context context = RuntimeEnvironment.getApplication();
+        addActivity(shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)), user, installed.get(pkg));
+    }
+
+    private static void addActivity(ShadowLauncherApps launcherApps, UserHandle user, ActivityInfo info) {
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()),
+                ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(info, null, user)));
+        launcherApps.addActivity(user, launcherInfo);
     }
 }

@@ -1753,13 +1753,16 @@ public class Launcher extends AppCompatActivity {
         clearAdvLayout();
         List<i4.AppInfo> appsInfoList = Providers.apps().allApps;
         if (appsInfoList != null && appsInfoList.size() > 0) {
-            // On API 26 and later each user profile is compared on its own, so apps from more than
-            // one profile can set off more than one sync.
+            // On API 26 and later the apps of all user profiles are gathered and compared together
+            // in one sync.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 LauncherApps mLauncherApps =
                         (LauncherApps) instance.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+                List<LauncherActivityInfo> appList = new ArrayList<>();
                 for (UserHandle profile : mLauncherApps.getProfiles()) {
-                    List<LauncherActivityInfo> appList = mLauncherApps.getActivityList(null, profile);
+                    appList.addAll(mLauncherApps.getActivityList(null, profile));
+                }
+                {
                     // Only a different count starts a sync, so an install and a removal between
                     // two resumes cancel out and go unseen.
                     if (appList.size() != appsInfoList.size()) { //new app added or any existing app has been removed
