@@ -295,8 +295,9 @@ public final class WallpaperScreen {
             int lowest = previewView.getDefaultBrightness();
             // The bar runs from the pattern's default brightness to 99, the highest two-digit alpha.
             brightness = Math.max(brightness < 0 ? lowest : brightness, lowest);
+            int progress = brightness - lowest;
             brightnessBar.setMax(99 - lowest);
-            brightnessBar.setProgress(brightness - lowest);
+            brightnessBar.setProgress(progress);
             List<String[]> presets = previewView.getPossibleColorList();
             int size = launcher.screenWidth / 12;
             for (int i = 0; i < presets.size(); i++) {

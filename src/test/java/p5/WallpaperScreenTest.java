@@ -76,10 +76,17 @@ public class WallpaperScreenTest {
     @Test
     public void aPatternsPresetAndBrightnessAreKept() {
         Launcher launcher = openWallpaper();
+        // A pattern picked after the bar was raised on another starts at its own default.
+        SeekBar bar = find(launcher.fragmentHolder, SeekBar.class);
+        launcher.fragmentHolder.findViewWithTag("PetalSpiralView").performClick();
+        bar.setProgress(bar.getMax());
+        launcher.fragmentHolder.findViewWithTag("HexagonGradientView").performClick();
+        assertEquals(0, bar.getProgress());
+
         launcher.fragmentHolder.findViewWithTag("PathPatternView").performClick();
         // Preset 3 is "#2687CEFA"; the bar starts at the pattern's default brightness, 25.
         launcher.fragmentHolder.findViewWithTag(3).performClick();
-        find(launcher.fragmentHolder, SeekBar.class).setProgress(20);
+        bar.setProgress(20);
         find(launcher.fragmentHolder, ApplyButton.class).performClick();
         assertEquals(3, launcher.settings.getInt(R.string.pref_key__wallpaper_color_index, 0));
         assertEquals(45, launcher.settings.getInt(R.string.pref_key__wallpaper_brightness, 0));
