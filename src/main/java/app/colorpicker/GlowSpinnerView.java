@@ -75,7 +75,8 @@ public final class GlowSpinnerView extends BaseColorView {
         String[] values = new String[4];
         StringBuilder builder = new StringBuilder("#");
         DrawUtils.appendHex(alpha, 10, builder);
-        String colorSuffix = this.suffix;
+        // The colour comes from the current values, so a palette-built view keeps its colour.
+        String colorSuffix = this.colorValues[0].substring(this.colorValues[0].length() - 6);
         values[0] = builder.append(colorSuffix).toString();
         values[1] = d_2.j(alpha, new StringBuilder("#"), colorSuffix);
         values[2] = d_2.i(alpha, 20, new StringBuilder("#"), colorSuffix);

@@ -226,17 +226,19 @@ public final class PatternView extends BaseColorView {
 
     @Override
     public final void setBrightness(int brightness) {
+        // The colour comes from the current first entry, so a preset keeps its colour.
+        String seedKey = colorSets[0].substring(colorSets[0].length() - 6);
         StringBuilder builder = new StringBuilder();
         PathRenderer.appendAlpha(brightness, 25, builder);
         this.colorSets = new String[]{
-                builder.append(this.seedKey).toString(),
-                d_2.i(brightness, 20, new StringBuilder(), this.seedKey),
-                d_2.i(brightness, 5, new StringBuilder(), this.seedKey),
-                d_2.j(brightness, new StringBuilder(), this.seedKey),
-                ColorStrings.hexColor("4D", this.seedKey),
-                d_2.i(brightness, 30, new StringBuilder(), this.seedKey),
-                d_2.i(brightness, 15, new StringBuilder(), this.seedKey),
-                d_2.j(brightness, new StringBuilder(), this.seedKey),
+                builder.append(seedKey).toString(),
+                d_2.i(brightness, 20, new StringBuilder(), seedKey),
+                d_2.i(brightness, 5, new StringBuilder(), seedKey),
+                d_2.j(brightness, new StringBuilder(), seedKey),
+                ColorStrings.hexColor("4D", seedKey),
+                d_2.i(brightness, 30, new StringBuilder(), seedKey),
+                d_2.i(brightness, 15, new StringBuilder(), seedKey),
+                d_2.j(brightness, new StringBuilder(), seedKey),
         };
 
         // Without this the new palette would only show on the next draw triggered by something
