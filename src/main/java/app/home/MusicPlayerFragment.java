@@ -104,9 +104,9 @@ public class MusicPlayerFragment extends Fragment {
         labelView.setLayoutParams(labelViewParams);
         labelViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         labelView.setBackgroundColor(Color.TRANSPARENT);
-        // setY is a translation applied after layout, so it shifts the label down from its
+        // The translation is applied after layout, so it shifts the label down from its
         // centered position without changing the measured layout.
-        labelView.setY(spacing);
+        labelView.setTranslationY(spacing);
         Launcher.instance.viewRegistry.register(labelView);
         relativeLayout.addView(labelView);
 
@@ -120,7 +120,7 @@ public class MusicPlayerFragment extends Fragment {
         waveLayout.setLayoutParams(waveLayoutParams);
         waveLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         waveLayout.setBackgroundColor(Color.TRANSPARENT);
-        waveLayout.setY(spacing * 2);
+        waveLayout.setTranslationY(spacing * 2);
         relativeLayout.addView(waveLayout);
 
         // Width is screenWidth * 0.6 by integer parts (540 + 108 = 648 for 1080). Height is half
@@ -284,8 +284,8 @@ public class MusicPlayerFragment extends Fragment {
         // measured from spacing * 4. Taking screenWidth 1080 and spacing 10 as an example: radius
         // 350, angle -48 gives cos 0.669 and sin -0.743. So x = 540 + 234 + 45 = 819 and y = 40 -
         // 260 = -220. The extra buttonAreaY / 3 nudges this button outward.
-        nextButtonView.setX(region1AreaX + (region1AreaY * (float) Math.cos(selectedAngleInRadians)) + (buttonAreaY / 3));
-        nextButtonView.setY(spacing * 4 + (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
+        nextButtonView.setTranslationX(region1AreaX + (region1AreaY * (float) Math.cos(selectedAngleInRadians)) + (buttonAreaY / 3));
+        nextButtonView.setTranslationY(spacing * 4 + (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
         RelativeLayout nextButtonInnerView = new RelativeLayout(context);
         RelativeLayout.LayoutParams buttonInnerViewLayoutParams =
                 new RelativeLayout.LayoutParams(buttonAreaY, buttonAreaY);
@@ -313,8 +313,8 @@ public class MusicPlayerFragment extends Fragment {
                 , buttonAreaY);
         playButtonView.setLayoutParams(playButtonViewLayoutParam);
         playButtonViewLayoutParam.addRule(RelativeLayout.CENTER_VERTICAL);
-        playButtonView.setX(region1AreaX + (region1AreaY * (float) Math.cos(selectedAngleInRadians)));
-        playButtonView.setY(spacing * 4 + (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
+        playButtonView.setTranslationX(region1AreaX + (region1AreaY * (float) Math.cos(selectedAngleInRadians)));
+        playButtonView.setTranslationY(spacing * 4 + (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
         RelativeLayout playButtonInnerView = new RelativeLayout(context);
         RelativeLayout.LayoutParams buttonInnerViewPlayLayoutParams =
                 new RelativeLayout.LayoutParams(buttonAreaY, buttonAreaY);
@@ -342,8 +342,8 @@ public class MusicPlayerFragment extends Fragment {
                 , buttonAreaY);
         previousButtonView.setLayoutParams(previousButtonViewLayoutParam);
         previousButtonViewLayoutParam.addRule(RelativeLayout.CENTER_VERTICAL);
-        previousButtonView.setX(region1AreaX + (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - spacing);
-        previousButtonView.setY(spacing * 4 + (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
+        previousButtonView.setTranslationX(region1AreaX + (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - spacing);
+        previousButtonView.setTranslationY(spacing * 4 + (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
         RelativeLayout previousButtonInnerView = new RelativeLayout(context);
         RelativeLayout.LayoutParams buttonInnerViewPreviousLayoutParams =
                 new RelativeLayout.LayoutParams(buttonAreaY, buttonAreaY);
@@ -378,8 +378,8 @@ public class MusicPlayerFragment extends Fragment {
                 , buttonAreaY);
         repeatButtonView.setLayoutParams(repeatButtonViewLayoutParam);
         repeatButtonViewLayoutParam.addRule(RelativeLayout.CENTER_VERTICAL);
-        repeatButtonView.setX(region1AreaX - (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - buttonAreaY - (buttonAreaY / 3));
-        repeatButtonView.setY(spacing * 4 - (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
+        repeatButtonView.setTranslationX(region1AreaX - (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - buttonAreaY - (buttonAreaY / 3));
+        repeatButtonView.setTranslationY(spacing * 4 - (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
         RelativeLayout repeatButtonInnerView = new RelativeLayout(context);
         RelativeLayout.LayoutParams buttonInnerViewRepeatLayoutParams =
                 new RelativeLayout.LayoutParams(buttonAreaY, buttonAreaY);
@@ -421,8 +421,8 @@ public class MusicPlayerFragment extends Fragment {
                 , buttonAreaY);
         songsListButtonView.setLayoutParams(songsListButtonViewLayoutParam);
         songsListButtonViewLayoutParam.addRule(RelativeLayout.CENTER_VERTICAL);
-        songsListButtonView.setX(region1AreaX - (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - buttonAreaY);
-        songsListButtonView.setY(spacing * 4 - (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
+        songsListButtonView.setTranslationX(region1AreaX - (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - buttonAreaY);
+        songsListButtonView.setTranslationY(spacing * 4 - (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
         RelativeLayout songsListButtonInnerView = new RelativeLayout(context);
         RelativeLayout.LayoutParams buttonInnerViewSongsListLayoutParams =
                 new RelativeLayout.LayoutParams(buttonAreaY, buttonAreaY);
@@ -450,8 +450,8 @@ public class MusicPlayerFragment extends Fragment {
                 , buttonAreaY);
         shuffleButtonView.setLayoutParams(shuffleButtonViewLayoutParam);
         shuffleButtonViewLayoutParam.addRule(RelativeLayout.CENTER_VERTICAL);
-        shuffleButtonView.setX(region1AreaX - (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - buttonAreaY);
-        shuffleButtonView.setY(spacing * 4 - (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
+        shuffleButtonView.setTranslationX(region1AreaX - (region1AreaY * (float) Math.cos(selectedAngleInRadians)) - buttonAreaY);
+        shuffleButtonView.setTranslationY(spacing * 4 - (region1AreaY * (float) Math.sin(selectedAngleInRadians)));
         RelativeLayout shuffleButtonInnerView = new RelativeLayout(context);
         RelativeLayout.LayoutParams buttonInnerViewShuffleLayoutParams =
                 new RelativeLayout.LayoutParams(buttonAreaY, buttonAreaY);
@@ -486,7 +486,7 @@ public class MusicPlayerFragment extends Fragment {
         albumButtonView.setLayoutParams(albumButtonViewLayoutParam);
         albumButtonViewLayoutParam.addRule(RelativeLayout.CENTER_IN_PARENT);
         albumButtonView.setBackgroundColor(Color.TRANSPARENT);
-        albumButtonView.setY(spacing * 2);
+        albumButtonView.setTranslationY(spacing * 2);
 
         BorderColorView albumBorderColorView = new BorderColorView((screenWidth / 3)
                 , (screenWidth / 3)
@@ -520,8 +520,8 @@ public class MusicPlayerFragment extends Fragment {
         songNameView.setPadding(spacing / 2, spacing / 2, spacing * 2, spacing / 2);
         // Negative translation moves the title above the centered album, by a third of the wave
         // layout (-315 for 945).
-        songNameView.setY((((-waveLayoutHeight) / 3)));
-        songNameView.setX(0);
+        songNameView.setTranslationY((((-waveLayoutHeight) / 3)));
+        songNameView.setTranslationX(0);
         songNameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         // A marquee scrolls only when the text is single line and the view is selected, so both
         // settings below are needed.
@@ -546,8 +546,8 @@ public class MusicPlayerFragment extends Fragment {
         singerNameView.setPadding(spacing / 2, spacing / 2, spacing * 2, spacing / 2);
         // The artist line sits symmetrically below the album, by the same third plus four
         // spacings.
-        singerNameView.setY(spacing * 4 + (waveLayoutHeight / 3));
-        singerNameView.setX(0);
+        singerNameView.setTranslationY(spacing * 4 + (waveLayoutHeight / 3));
+        singerNameView.setTranslationX(0);
         singerNameViewLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
         // The artist starts as the Unknown string; the song title is left as the player view
         // already holds it.
@@ -573,8 +573,8 @@ public class MusicPlayerFragment extends Fragment {
         // Lifts the seek bar up from the bottom edge by a fifth of the width plus half its own
         // 3-spacing height. The two time labels below use the same offset so they stay in line
         // with it.
-        seekBarView.setY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
-        ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView().setX(0);
+        seekBarView.setTranslationY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
+        ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView().setTranslationX(0);
 
         TextView songStartTimeView = ((MusicView) v5.LauncherState.pageViews.e).getSongStartTimeView();
         RelativeLayout.LayoutParams startTimeLayoutParams =
@@ -590,7 +590,7 @@ public class MusicPlayerFragment extends Fragment {
         songStartTimeView.setMaxLines(1);
         songStartTimeView.setEllipsize(TextUtils.TruncateAt.END);
         songStartTimeView.setTypeface(Launcher.instance.getTypeface());
-        songStartTimeView.setY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
+        songStartTimeView.setTranslationY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
 
         TextView songEndTimeView = ((MusicView) v5.LauncherState.pageViews.e).getSongEndTimeView();
         RelativeLayout.LayoutParams endTimeLayoutParams =
@@ -606,8 +606,8 @@ public class MusicPlayerFragment extends Fragment {
         songEndTimeView.setMaxLines(1);
         songEndTimeView.setEllipsize(TextUtils.TruncateAt.END);
         songEndTimeView.setTypeface(Launcher.instance.getTypeface());
-        songEndTimeView.setX(0);
-        songEndTimeView.setY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
+        songEndTimeView.setTranslationX(0);
+        songEndTimeView.setTranslationY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
 
         int centerX = screenWidth / 2;
         // These pivots are absolute pixel values in each view's own coordinates. A negative or

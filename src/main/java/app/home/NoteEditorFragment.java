@@ -174,7 +174,7 @@ public class NoteEditorFragment extends Fragment{
         editText.setLayoutParams(layoutParams6);
 
         // The title row sits one H below the top, under the header.
-        editText.setY(H);
+        editText.setTranslationY(H);
         PathTextView editTextback = new PathTextView(context, Launcher.instance.getThemeColor(), "00000000");
         editTextback.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         editText.addView(editTextback, 0);
@@ -184,7 +184,7 @@ public class NoteEditorFragment extends Fragment{
         edt.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         edt.setHint(context.getResources().getString(R.string.title));
         edt.setHintTextColor(Color.LTGRAY);
-        edt.setY(Launcher.instance.padding / 4f);
+        edt.setTranslationY(Launcher.instance.padding / 4f);
         edt.setTypeface(Launcher.instance.getTypeface());
         edt.setBackgroundColor(0);
         edt.setGravity(Gravity.CENTER_VERTICAL);
@@ -202,7 +202,7 @@ public class NoteEditorFragment extends Fragment{
         noteBody.setLayoutParams(layoutParams7);
 
         // The body starts at 2H, below the header and title rows, and is at least 2H tall.
-        noteBody.setY(H * 2);
+        noteBody.setTranslationY(H * 2);
         noteBody.setMinimumHeight(H * 2);
         int maxLineText = 55;
 
@@ -252,7 +252,7 @@ public class NoteEditorFragment extends Fragment{
         SpinnerRingView spinnerRingView2 = new SpinnerRingView(screenHeightHalf /2, screenHeightHalf /2, context, Launcher.instance.getThemeColor());
         RelativeLayout.LayoutParams layoutParams10 = new RelativeLayout.LayoutParams(screenHeightHalf / 2, screenHeightHalf / 2);
         spinnerRingView2.setLayoutParams(layoutParams10);
-        spinnerRingView2.setX(-Launcher.instance.padding*2);
+        spinnerRingView2.setTranslationX(-Launcher.instance.padding*2);
         layoutParams10.addRule(RelativeLayout.CENTER_VERTICAL);
         layoutParams10.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         addLayout.removeAllViews();

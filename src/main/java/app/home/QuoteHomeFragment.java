@@ -96,7 +96,7 @@ public class QuoteHomeFragment extends Fragment {
         colorViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         homeButton.setLayoutParams(colorViewParams);
         // Shifts the home icon down by one unit from the centre of the bar.
-        homeButton.setY(unit);
+        homeButton.setTranslationY(unit);
         homeButton.setBackgroundColor(Color.TRANSPARENT);
         graphicBar.addView(homeButton);
         // Click action id 19 is dispatched through ViewClickListener with this fragment.
@@ -160,7 +160,7 @@ public class QuoteHomeFragment extends Fragment {
         quoteHeadingBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // Evaluated left to right in integers. For a width of 1080 this is 720 / 5 = 144, minus
         // four units.
-        quoteHeadingBV.setY((width * 2 / 3 / 5) - unit * 4);
+        quoteHeadingBV.setTranslationY((width * 2 / 3 / 5) - unit * 4);
         LabelView quoteLabel = new LabelView(width * 3 / 4, height / 14, 3, context, typeface, accentColor);
         RelativeLayout.LayoutParams quoteLabelParams = new RelativeLayout.LayoutParams(width * 3 / 4, height / 14);
         quoteLabel.setLayoutParams(quoteLabelParams);
@@ -328,7 +328,7 @@ public class QuoteHomeFragment extends Fragment {
         shareButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // Insets the share button from the left edge by one twelfth of the width, for example 90
         // px on a 1080 px screen.
-        shareButtonBV.setX(width / 12);
+        shareButtonBV.setTranslationX(width / 12);
 
         SpinnerRingView labelShareContainer = new SpinnerRingView(width / 8, width / 8, context, accentColor);
         RelativeLayout.LayoutParams labelShareContainerParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
@@ -404,7 +404,7 @@ public class QuoteHomeFragment extends Fragment {
 
         RelativeLayout nextBV = ((QuotesView) LauncherState.pageViews.g).getNextButtonBV();
         // nextBV reuses the same LayoutParams object as prevBV, so any change to prevBVParams
-        // moves both buttons. Only setX tells them apart, and re-adding the same rules is
+        // moves both buttons. Only the translation tells them apart, and re-adding the same rules is
         // harmless.
         nextBV.setLayoutParams(prevBVParams);
         prevBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
