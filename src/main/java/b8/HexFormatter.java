@@ -220,12 +220,12 @@ public final class HexFormatter {
 
     /**
      * Starts an app entry: options, when given, is the start itself (the drawer's), else the
-     * entry's package is started. A locked entry (app.e) waits, while a password is set, for the
+     * entry's package is started. A locked entry (app.locked) waits, while a password is set, for the
      * password on the lock screen (LOCKED_SCREEN_VIEW).
      */
-    public static void launchApp(com.bumptech.glide.k_2 app, Object options) {
-        Runnable start = options != null ? (Runnable) options : () -> launchPackage(app.g);
-        if (app.e && Providers.settings().isPasswordEnabled()) {
+    public static void launchApp(com.bumptech.glide.LaunchEntry app, Object options) {
+        Runnable start = options != null ? (Runnable) options : () -> launchPackage(app.packageName);
+        if (app.locked && Providers.settings().isPasswordEnabled()) {
             z6.PasswordScreens.pendingLaunch = start;
             f4.ScreenOpener.open(Launcher.instance, "LOCKED_SCREEN_VIEW");
         } else {

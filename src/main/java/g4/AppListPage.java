@@ -307,9 +307,9 @@ public final class AppListPage implements AppDrawer {
      * asks for the password first (HexFormatter.launchApp).
      */
     public void launchApp(AppInfo app) {
-        com.bumptech.glide.k_2 entry = new com.bumptech.glide.k_2();
-        entry.g = app.packageName;
-        entry.e = v5.LauncherState.lockedApps.contains(app.getKey());
+        com.bumptech.glide.LaunchEntry entry = new com.bumptech.glide.LaunchEntry();
+        entry.packageName = app.packageName;
+        entry.locked = v5.LauncherState.lockedApps.contains(app.getKey());
         b8.HexFormatter.launchApp(entry, (Runnable) () -> start(app));
     }
 

@@ -204,7 +204,7 @@ public final class WallpaperScreen {
             tiles.addView(tile(name, createPattern(launcher, name, tileWidth, tileHeight, colorIndex, -1), tileWidth, tileHeight, gap));
         }
         View gallery = tile(GALLERY, label(launcher.getString(R.string.gallery), 12), tileWidth, tileHeight, gap);
-        // The pick comes back to n0.b_2, which opens the gallery picker's preview.
+        // The pick comes back to n0.GalleryResult, which opens the gallery picker's preview.
         gallery.setOnClickListener(v -> launcher.permissionLauncher.launch("image/*"));
         tiles.addView(gallery);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.PageViews;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ import v5.PageFactory;
  */
 public final class LauncherPages implements PageFactory {
     /** The music (e), notes (f) and quotes (g) views, shared with v5.LauncherState.pageViews. */
-    public static f0_2 pageViews;
+    public static PageViews pageViews;
 
     public final Context context;
     public final Launcher launcher;

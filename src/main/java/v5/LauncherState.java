@@ -1,6 +1,6 @@
 package v5;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.PageViews;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,7 +12,7 @@ public final class LauncherState {
     // Set after an app pick, so the next app sync does not count the picked app as removed once.
     public static Boolean skipNextRemoval = Boolean.FALSE;
     // The music (e), notes (f) and quotes (g) page views.
-    public static f0_2 pageViews;
+    public static PageViews pageViews;
     public static boolean drawerSearchActive;
     public static ArrayList<y4.Note> notes;
     public static ArrayList<z4.Quote> quotes;

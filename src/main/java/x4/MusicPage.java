@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * The music page's views, as Launcher, MusicPlayerFragment and the panel listener reach them through
- * the shared page holder (v5.LauncherState.pageViews.e).
+ * the shared page holder (v5.LauncherState.pageViews.music).
  */
 public interface MusicPage {
     View getMusicBaseView();

@@ -94,7 +94,7 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener, Seek
 
     /** The music page, once Launcher has put it in the page holder. */
     private static MusicPage page() {
-        return LauncherState.pageViews == null ? null : (MusicPage) LauncherState.pageViews.e;
+        return LauncherState.pageViews == null ? null : (MusicPage) LauncherState.pageViews.music;
     }
 
     /** The play button: pauses a playing song, resumes a paused one, or loads the kept song at its kept position. */

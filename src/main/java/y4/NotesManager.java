@@ -54,7 +54,7 @@ public final class NotesManager {
 
     /** The notes page's boxes, shared with Launcher's back handling. */
     public static NotesView page() {
-        return (NotesView) LauncherState.pageViews.f;
+        return (NotesView) LauncherState.pageViews.notes;
     }
 
     /** Fills the dialog's fields from a note, or empties them for a new one (note null). */

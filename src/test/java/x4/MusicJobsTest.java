@@ -107,7 +107,7 @@ public class MusicJobsTest {
     }
 
     private static MusicView page() {
-        return (MusicView) LauncherState.pageViews.e;
+        return (MusicView) LauncherState.pageViews.music;
     }
 
     private static int keptIndex(Launcher launcher) {

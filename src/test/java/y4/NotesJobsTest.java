@@ -32,7 +32,7 @@ public class NotesJobsTest {
         launcher.mainPager.setCurrentItem(0);
         ((q5.LauncherPages) launcher.pageFactory).leftPager.setCurrentItem(1);
         idle();
-        page = (NotesView) LauncherState.pageViews.f;
+        page = (NotesView) LauncherState.pageViews.notes;
     }
 
     private static void idle() {

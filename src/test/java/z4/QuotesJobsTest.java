@@ -33,7 +33,7 @@ public class QuotesJobsTest {
         launcher = Robolectric.buildActivity(Launcher.class).setup().visible().get();
         launcher.mainPager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        page = (QuotesView) LauncherState.pageViews.g;
+        page = (QuotesView) LauncherState.pageViews.quotes;
     }
 
     /** Each box keeps its view as the first child of its first child. */

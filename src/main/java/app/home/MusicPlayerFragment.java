@@ -31,7 +31,7 @@ import app.widget.LabelView;
 
 /**
  * Builds the music player home page. Each call to onCreateView recreates the decorations and re-parents the
- * shared MusicView held in LauncherState.pageViews.e. The static fields keep the latest
+ * shared MusicView held in LauncherState.pageViews.music. The static fields keep the latest
  * views and animations so code elsewhere can restart or restyle them; each call replaces them.
  */
 public class MusicPlayerFragment extends Fragment {
@@ -229,7 +229,7 @@ public class MusicPlayerFragment extends Fragment {
         waveLayout.addView(leftWaveView);
 
         // add the music player view to the base view
-        View musicPlayerView = (MusicView) v5.LauncherState.pageViews.e;
+        View musicPlayerView = (MusicView) v5.LauncherState.pageViews.music;
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
                 Launcher.instance.screenWidth
                 , RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -244,7 +244,7 @@ public class MusicPlayerFragment extends Fragment {
             ((ViewGroup) musicPlayerView.getParent()).removeView(musicPlayerView);
         baseView.addView(musicPlayerView);
 
-        View musicPlayerBaseView = ((MusicView) v5.LauncherState.pageViews.e).getMusicBaseView();
+        View musicPlayerBaseView = ((MusicView) v5.LauncherState.pageViews.music).getMusicBaseView();
 
         RelativeLayout.LayoutParams musicBaseViewLayoutParam = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT
@@ -254,7 +254,7 @@ public class MusicPlayerFragment extends Fragment {
         musicPlayerBaseView.setBackgroundColor(Color.TRANSPARENT);
 
         //music_song_list_back_view
-        View musicSongListBackView = ((MusicView) v5.LauncherState.pageViews.e).getMusicSongListBackView();
+        View musicSongListBackView = ((MusicView) v5.LauncherState.pageViews.music).getMusicSongListBackView();
 
         RelativeLayout.LayoutParams musicSongListBackViewLayoutParam = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT
@@ -269,12 +269,12 @@ public class MusicPlayerFragment extends Fragment {
         float region1AreaY = (screenWidth / 3) - spacing;
         float selectedAngle = -48;
         double selectedAngleInRadians = Math.toRadians(selectedAngle);
-        nextButtonView = ((MusicView) v5.LauncherState.pageViews.e).getNextButtonView();
+        nextButtonView = ((MusicView) v5.LauncherState.pageViews.music).getNextButtonView();
         // The button containers belong to the shared player view and keep their children from
         // earlier calls. Clearing them stops the inner layout and icon from being stacked again
         // every time the page is rebuilt.
         nextButtonView.removeAllViews();
-        nextButtonView = ((MusicView) v5.LauncherState.pageViews.e).getNextButtonView();
+        nextButtonView = ((MusicView) v5.LauncherState.pageViews.music).getNextButtonView();
         RelativeLayout.LayoutParams nextButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -305,9 +305,9 @@ public class MusicPlayerFragment extends Fragment {
         //2.  Play button
         selectedAngle = -5;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        playButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPlayButtonView();
+        playButtonView = ((MusicView) v5.LauncherState.pageViews.music).getPlayButtonView();
         playButtonView.removeAllViews();
-        playButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPlayButtonView();
+        playButtonView = ((MusicView) v5.LauncherState.pageViews.music).getPlayButtonView();
         RelativeLayout.LayoutParams playButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -334,9 +334,9 @@ public class MusicPlayerFragment extends Fragment {
         //3.  Previous button
         selectedAngle = 33;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        previousButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPreviousButtonView();
+        previousButtonView = ((MusicView) v5.LauncherState.pageViews.music).getPreviousButtonView();
         previousButtonView.removeAllViews();
-        previousButtonView = ((MusicView) v5.LauncherState.pageViews.e).getPreviousButtonView();
+        previousButtonView = ((MusicView) v5.LauncherState.pageViews.music).getPreviousButtonView();
         RelativeLayout.LayoutParams previousButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -370,9 +370,9 @@ public class MusicPlayerFragment extends Fragment {
         region1AreaY = -(screenWidth / 3) + spacing;
         selectedAngle = 228;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        repeatButtonView = ((MusicView) v5.LauncherState.pageViews.e).getRepeatButtonView();
+        repeatButtonView = ((MusicView) v5.LauncherState.pageViews.music).getRepeatButtonView();
         repeatButtonView.removeAllViews();
-        repeatButtonView = ((MusicView) v5.LauncherState.pageViews.e).getRepeatButtonView();
+        repeatButtonView = ((MusicView) v5.LauncherState.pageViews.music).getRepeatButtonView();
         RelativeLayout.LayoutParams repeatButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -413,9 +413,9 @@ public class MusicPlayerFragment extends Fragment {
         //5.  Song lists button
         selectedAngle = 185;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        songsListButtonView = ((MusicView) v5.LauncherState.pageViews.e).getSongsListButtonView();
+        songsListButtonView = ((MusicView) v5.LauncherState.pageViews.music).getSongsListButtonView();
         songsListButtonView.removeAllViews();
-        songsListButtonView = ((MusicView) v5.LauncherState.pageViews.e).getSongsListButtonView();
+        songsListButtonView = ((MusicView) v5.LauncherState.pageViews.music).getSongsListButtonView();
         RelativeLayout.LayoutParams songsListButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -442,9 +442,9 @@ public class MusicPlayerFragment extends Fragment {
         //6.  Shuffle button
         selectedAngle = 147;
         selectedAngleInRadians = Math.toRadians(selectedAngle);
-        shuffleButtonView = ((MusicView) v5.LauncherState.pageViews.e).getShuffleButtonView();
+        shuffleButtonView = ((MusicView) v5.LauncherState.pageViews.music).getShuffleButtonView();
         shuffleButtonView.removeAllViews();
-        shuffleButtonView = ((MusicView) v5.LauncherState.pageViews.e).getShuffleButtonView();
+        shuffleButtonView = ((MusicView) v5.LauncherState.pageViews.music).getShuffleButtonView();
         RelativeLayout.LayoutParams shuffleButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 buttonAreaY
                 , buttonAreaY);
@@ -476,9 +476,9 @@ public class MusicPlayerFragment extends Fragment {
         }
 
         //Album Icon
-        albumButtonView = ((MusicView) v5.LauncherState.pageViews.e).getAlbumButtonView();
+        albumButtonView = ((MusicView) v5.LauncherState.pageViews.music).getAlbumButtonView();
         albumButtonView.removeAllViews();
-        albumButtonView = ((MusicView) v5.LauncherState.pageViews.e).getAlbumButtonView();
+        albumButtonView = ((MusicView) v5.LauncherState.pageViews.music).getAlbumButtonView();
 
         RelativeLayout.LayoutParams albumButtonViewLayoutParam = new RelativeLayout.LayoutParams(
                 screenWidth / 3
@@ -511,7 +511,7 @@ public class MusicPlayerFragment extends Fragment {
         albumBorderColorView.addView(albumIcon);
 
         //7.  Set song name text view
-        songNameView = ((MusicView) v5.LauncherState.pageViews.e).getSongNameView();
+        songNameView = ((MusicView) v5.LauncherState.pageViews.music).getSongNameView();
         RelativeLayout.LayoutParams songNameViewLayout = new RelativeLayout.LayoutParams(
                 screenWidth / 3
                 , screenWidth / 15);
@@ -538,7 +538,7 @@ public class MusicPlayerFragment extends Fragment {
         songNameView.setBackgroundColor(Color.parseColor("#00" + Launcher.instance.getSelectedColor()));
 
         //8.  Set singer name text view
-        singerNameView = ((MusicView) v5.LauncherState.pageViews.e).getSingerNameView();
+        singerNameView = ((MusicView) v5.LauncherState.pageViews.music).getSingerNameView();
         RelativeLayout.LayoutParams singerNameViewLayout = new RelativeLayout.LayoutParams(
                 screenWidth / 3
                 , screenWidth / 15);
@@ -565,18 +565,18 @@ public class MusicPlayerFragment extends Fragment {
         RelativeLayout.LayoutParams seekBarViewLayout = new RelativeLayout.LayoutParams(
                 Launcher.instance.screenWidth / 2 + Launcher.instance.screenWidth / 4
                 , (Launcher.instance.spacing * 3) + (Launcher.instance.spacing / 2));
-        ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView().setLayoutParams(seekBarViewLayout);
+        ((MusicView) v5.LauncherState.pageViews.music).getSeekBarView().setLayoutParams(seekBarViewLayout);
         seekBarViewLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         seekBarViewLayout.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        View seekBarView = ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView();
+        View seekBarView = ((MusicView) v5.LauncherState.pageViews.music).getSeekBarView();
         // Lifts the seek bar up from the bottom edge by a fifth of the width plus half its own
         // 3-spacing height. The two time labels below use the same offset so they stay in line
         // with it.
         seekBarView.setTranslationY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
-        ((MusicView) v5.LauncherState.pageViews.e).getSeekBarView().setTranslationX(0);
+        ((MusicView) v5.LauncherState.pageViews.music).getSeekBarView().setTranslationX(0);
 
-        TextView songStartTimeView = ((MusicView) v5.LauncherState.pageViews.e).getSongStartTimeView();
+        TextView songStartTimeView = ((MusicView) v5.LauncherState.pageViews.music).getSongStartTimeView();
         RelativeLayout.LayoutParams startTimeLayoutParams =
                 new RelativeLayout.LayoutParams((Launcher.instance.screenWidth / 8)
                         , (Launcher.instance.spacing * 3));
@@ -592,7 +592,7 @@ public class MusicPlayerFragment extends Fragment {
         songStartTimeView.setTypeface(Launcher.instance.getTypeface());
         songStartTimeView.setTranslationY((-screenWidth / 5) - ((Launcher.instance.spacing * 3) / 2));
 
-        TextView songEndTimeView = ((MusicView) v5.LauncherState.pageViews.e).getSongEndTimeView();
+        TextView songEndTimeView = ((MusicView) v5.LauncherState.pageViews.music).getSongEndTimeView();
         RelativeLayout.LayoutParams endTimeLayoutParams =
                 new RelativeLayout.LayoutParams((Launcher.instance.screenWidth / 8)
                         , (Launcher.instance.spacing * 3));

@@ -69,16 +69,16 @@ public class NoteEditorFragment extends Fragment{
         addNotes.setOnLongClickListener(new LauncherLongClickListener(1));
 
 
-        View backgroundLayout = ((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV();
+        View backgroundLayout = ((NotesView) LauncherState.pageViews.notes).getNotesFullScreenBV();
         backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHight));
 
         // The full-screen view is shared and may still sit in an earlier screen's layout; a view
         // with a parent cannot be added again, so it is detached first.
-        if (((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV().getParent() != null)
-            ((ViewGroup) ((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV().getParent()).removeView(((NotesView) LauncherState.pageViews.f).getNotesFullScreenBV());
+        if (((NotesView) LauncherState.pageViews.notes).getNotesFullScreenBV().getParent() != null)
+            ((ViewGroup) ((NotesView) LauncherState.pageViews.notes).getNotesFullScreenBV().getParent()).removeView(((NotesView) LauncherState.pageViews.notes).getNotesFullScreenBV());
         addNotes.addView(backgroundLayout);
 
-        RelativeLayout beginNew=((NotesView) LauncherState.pageViews.f).getAddNoteStartButtonBV();
+        RelativeLayout beginNew=((NotesView) LauncherState.pageViews.notes).getAddNoteStartButtonBV();
         // Square start button at 40% of screen width, e.g. 1080 px wide gives 432 px.
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(screenWidth*40/100, screenWidth*40/100);
         layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -129,7 +129,7 @@ public class NoteEditorFragment extends Fragment{
         // H is a tenth of screen height and sizes the header row, title row and save button, e.g.
         // 2400 px gives 240.
         int H = Launcher.instance.screenHeight / 10;
-        RelativeLayout root=((NotesView) LauncherState.pageViews.f).getAddNotesDialogBV();
+        RelativeLayout root=((NotesView) LauncherState.pageViews.notes).getAddNotesDialogBV();
         RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(screenWidth, Launcher.instance.screenHeight);
         root.setLayoutParams(layoutParams4);
         layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -153,7 +153,7 @@ public class NoteEditorFragment extends Fragment{
         dialogHeader = relativeLayout;
         root.addView(relativeLayout);
 
-        RelativeLayout check=((NotesView) LauncherState.pageViews.f).getSaveNoteButtonBV();
+        RelativeLayout check=((NotesView) LauncherState.pageViews.notes).getSaveNoteButtonBV();
         RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(H, H);
         check.setLayoutParams(layoutParams5);
         layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -167,9 +167,9 @@ public class NoteEditorFragment extends Fragment{
         check.removeAllViews();
         check.addView(checkImage);
 
-        ((NotesView) LauncherState.pageViews.f).getTitleEditTextBV().removeAllViews();
+        ((NotesView) LauncherState.pageViews.notes).getTitleEditTextBV().removeAllViews();
 
-        RelativeLayout editText = ((NotesView) LauncherState.pageViews.f).getTitleEditTextBV();
+        RelativeLayout editText = ((NotesView) LauncherState.pageViews.notes).getTitleEditTextBV();
         RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(screenWidth, H);
         editText.setLayoutParams(layoutParams6);
 
@@ -196,8 +196,8 @@ public class NoteEditorFragment extends Fragment{
             LauncherHomeLayout.keyboard.registerEditText(edt);
         }
 
-        ((NotesView) LauncherState.pageViews.f).getDescriptionEditTextBV().removeAllViews();
-        RelativeLayout noteBody=((NotesView) LauncherState.pageViews.f).getDescriptionEditTextBV();
+        ((NotesView) LauncherState.pageViews.notes).getDescriptionEditTextBV().removeAllViews();
+        RelativeLayout noteBody=((NotesView) LauncherState.pageViews.notes).getDescriptionEditTextBV();
         RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(screenWidth, -1);
         noteBody.setLayoutParams(layoutParams7);
 
@@ -237,12 +237,12 @@ public class NoteEditorFragment extends Fragment{
         // Despite the name, this is a tenth of screen height, the same as H.
         int screenHeightHalf = Launcher.instance.screenHeight / 10;
 
-        View linearLayoutAddNote = ((NotesView) LauncherState.pageViews.f).getShowNotesBV();
+        View linearLayoutAddNote = ((NotesView) LauncherState.pageViews.notes).getShowNotesBV();
         RelativeLayout.LayoutParams layoutParams9 = new RelativeLayout.LayoutParams(screenWidth, Launcher.instance.screenHeight);
 
         linearLayoutAddNote.setLayoutParams(layoutParams9);
 
-        RelativeLayout addLayout = ((NotesView) LauncherState.pageViews.f).getAddNoteHeadingButtonBV();
+        RelativeLayout addLayout = ((NotesView) LauncherState.pageViews.notes).getAddNoteHeadingButtonBV();
         RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(screenHeightHalf, screenHeightHalf);
         addLayout.setLayoutParams(layoutParams8);
         layoutParams8.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -272,9 +272,9 @@ public class NoteEditorFragment extends Fragment{
         // button and a non-empty one shows the notes.
         if (LauncherState.notes != null)
             if (LauncherState.notes.size() == 0)
-                ((NotesView) LauncherState.pageViews.f).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
+                ((NotesView) LauncherState.pageViews.notes).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
             else
-                ((NotesView) LauncherState.pageViews.f).getShowNotesBV().setVisibility(View.VISIBLE);
+                ((NotesView) LauncherState.pageViews.notes).getShowNotesBV().setVisibility(View.VISIBLE);
 
         return addNotes;
     }

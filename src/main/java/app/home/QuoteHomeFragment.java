@@ -140,21 +140,21 @@ public class QuoteHomeFragment extends Fragment {
         /* Floating Area 0 - Ends*/
 
         /* Container 1 Quotes full screen BV */
-        View quoteFullScreenBV = ((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV();
+        View quoteFullScreenBV = ((QuotesView) LauncherState.pageViews.quotes).getQuotesFullScreenBV();
         quoteFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Detach from a previous parent before adding again
-        if (((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV().getParent() != null) {
-            ((ViewGroup) ((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV().getParent()).removeView(((QuotesView) LauncherState.pageViews.g).getQuotesFullScreenBV());
+        if (((QuotesView) LauncherState.pageViews.quotes).getQuotesFullScreenBV().getParent() != null) {
+            ((ViewGroup) ((QuotesView) LauncherState.pageViews.quotes).getQuotesFullScreenBV().getParent()).removeView(((QuotesView) LauncherState.pageViews.quotes).getQuotesFullScreenBV());
         }
-        // The BV views come from LauncherState.pageViews.g and outlive this fragment's layout.
+        // The BV views come from LauncherState.pageViews.quotes and outlive this fragment's layout.
         // addView throws IllegalStateException if the child still has a parent, which is why the
         // detach above must come first.
         mainLayout.addView(quoteFullScreenBV);
         /* Container 1 Quotes full screen BV */
 
         /* Heading BV*/
-        RelativeLayout quoteHeadingBV = ((QuotesView) LauncherState.pageViews.g).getQuoteHeadingBV();
+        RelativeLayout quoteHeadingBV = ((QuotesView) LauncherState.pageViews.quotes).getQuoteHeadingBV();
         RelativeLayout.LayoutParams quoteHeadingBVParams = new RelativeLayout.LayoutParams(width * 3 / 4, height / 12);
         quoteHeadingBV.setLayoutParams(quoteHeadingBVParams);
         quoteHeadingBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -170,10 +170,10 @@ public class QuoteHomeFragment extends Fragment {
         quoteHeadingBV.removeAllViews();
         quoteHeadingBV.addView(quoteLabel);
 
-        ((QuotesView) LauncherState.pageViews.g).getAuthorImageBV().removeAllViews();
+        ((QuotesView) LauncherState.pageViews.quotes).getAuthorImageBV().removeAllViews();
 
         /* Author Image BV */
-        RelativeLayout imageQuoteBV = ((QuotesView) LauncherState.pageViews.g).getAuthorImageBV();
+        RelativeLayout imageQuoteBV = ((QuotesView) LauncherState.pageViews.quotes).getAuthorImageBV();
         // The author image, quote data and author name containers are cleared with removeAllViews
         // before being refilled. Because they are shared and reused, new children would otherwise
         // pile up on every rebuild.
@@ -254,9 +254,9 @@ public class QuoteHomeFragment extends Fragment {
         }
 
         /* Qoute Data BV */
-        ((QuotesView) LauncherState.pageViews.g).getQuoteDataBV().removeAllViews();
+        ((QuotesView) LauncherState.pageViews.quotes).getQuoteDataBV().removeAllViews();
 
-        RelativeLayout quoteDataBV = ((QuotesView) LauncherState.pageViews.g).getQuoteDataBV();
+        RelativeLayout quoteDataBV = ((QuotesView) LauncherState.pageViews.quotes).getQuoteDataBV();
         RelativeLayout.LayoutParams quoteDataParams = new RelativeLayout.LayoutParams(ovalWidth * 4 / 5, ViewGroup.LayoutParams.WRAP_CONTENT);
         quoteDataBV.setLayoutParams(quoteDataParams);
         // The quote text sits slightly above centre. For an oval height of 1120 the offset is -74
@@ -292,8 +292,8 @@ public class QuoteHomeFragment extends Fragment {
         /* Qoute Data BV */
 
         /* AUTHOR NAME BV */
-        ((QuotesView) LauncherState.pageViews.g).getAuthorNameBV().removeAllViews();
-        RelativeLayout authorBV = ((QuotesView) LauncherState.pageViews.g).getAuthorNameBV();
+        ((QuotesView) LauncherState.pageViews.quotes).getAuthorNameBV().removeAllViews();
+        RelativeLayout authorBV = ((QuotesView) LauncherState.pageViews.quotes).getAuthorNameBV();
         RelativeLayout.LayoutParams authorNameParams = new RelativeLayout.LayoutParams(ovalWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         authorBV.setLayoutParams(authorNameParams);
         authorNameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -322,7 +322,7 @@ public class QuoteHomeFragment extends Fragment {
         /* AUTHOR NAME BV */
 
         /* Share button BV */
-        RelativeLayout shareButtonBV = ((QuotesView) LauncherState.pageViews.g).getShareButtonBV();
+        RelativeLayout shareButtonBV = ((QuotesView) LauncherState.pageViews.quotes).getShareButtonBV();
         RelativeLayout.LayoutParams shareButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
         shareButtonBV.setLayoutParams(shareButtonParams);
         shareButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -352,7 +352,7 @@ public class QuoteHomeFragment extends Fragment {
         /* Share button */
 
         /* Copy button BV */
-        RelativeLayout copyButtonBV = ((QuotesView) LauncherState.pageViews.g).getCopyButtonBV();
+        RelativeLayout copyButtonBV = ((QuotesView) LauncherState.pageViews.quotes).getCopyButtonBV();
         RelativeLayout.LayoutParams copyButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
         copyButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         copyButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -383,7 +383,7 @@ public class QuoteHomeFragment extends Fragment {
 
         /* Next Prev BV */
         int bp = Launcher.instance.screenWidth / 8;
-        RelativeLayout prevBV = ((QuotesView) LauncherState.pageViews.g).getPreviousButtonBV();
+        RelativeLayout prevBV = ((QuotesView) LauncherState.pageViews.quotes).getPreviousButtonBV();
         RelativeLayout.LayoutParams prevBVParams = new RelativeLayout.LayoutParams(bp, bp);
         prevBV.setLayoutParams(prevBVParams);
         // Both arrow buttons start horizontally centred and are shifted by one fifth of the screen
@@ -402,7 +402,7 @@ public class QuoteHomeFragment extends Fragment {
         prevBV.addView(prevButton);
         Launcher.themeManager.applyFont(prevButton);
 
-        RelativeLayout nextBV = ((QuotesView) LauncherState.pageViews.g).getNextButtonBV();
+        RelativeLayout nextBV = ((QuotesView) LauncherState.pageViews.quotes).getNextButtonBV();
         // nextBV reuses the same LayoutParams object as prevBV, so any change to prevBVParams
         // moves both buttons. Only the translation tells them apart, and re-adding the same rules is
         // harmless.

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.text.format.DateFormat;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.WidgetTask;
 
 import clock.ClockTarget;
 
@@ -62,7 +62,7 @@ public final class DigitalClockView extends RelativeLayout implements ClockTarge
         this.visible = true;
         // The first tick is posted 350 ms after attaching, on a Handler bound to the calling
         // thread's looper.
-        new Handler().postDelayed(new i_2(this, 22), 350L);
+        new Handler().postDelayed(new WidgetTask(this, 22), 350L);
     }
 
     @Override

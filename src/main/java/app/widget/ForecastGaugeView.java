@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.WidgetTask;
 
 import app.colorpicker.PathHelper2;
 import p5.ForecastTarget;
@@ -146,7 +146,7 @@ public final class ForecastGaugeView extends RelativeLayout implements ForecastT
         this.attached = true;
         // The first delayed task runs 350 ms after attach; loadValues has not run before it, so
         // all labels start empty.
-        new Handler().postDelayed(new i_2(this, 24), 350L);
+        new Handler().postDelayed(new WidgetTask(this, 24), 350L);
     }
 
     @Override

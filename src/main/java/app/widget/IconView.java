@@ -32,7 +32,7 @@ public final class IconView extends RelativeLayout implements FontListener {
             case 0:
                 // Modes 0 and 2 take the new color only when the shared flag is 0, and modes 1 and
                 // 3 only when it is 1; otherwise they fall back to white.
-                if(com.bumptech.glide.c_2.c==0)
+                if(com.bumptech.glide.TabState.selectedTab==0)
                     this.color=color;
                 else
                     this.color="FFFFFF";
@@ -42,7 +42,7 @@ public final class IconView extends RelativeLayout implements FontListener {
                     invalidate();
                 break;
             case 1:
-                if(com.bumptech.glide.c_2.c==1)
+                if(com.bumptech.glide.TabState.selectedTab==1)
                     this.color=color;
                 else
                     this.color="FFFFFF";
@@ -50,7 +50,7 @@ public final class IconView extends RelativeLayout implements FontListener {
                     invalidate();
                 break;
             case 2:
-                if(com.bumptech.glide.c_2.c==0)
+                if(com.bumptech.glide.TabState.selectedTab==0)
                     this.color=color;
                 else
                     this.color="FFFFFF";
@@ -58,7 +58,7 @@ public final class IconView extends RelativeLayout implements FontListener {
                     invalidate();
                 break;
             default:
-                if(com.bumptech.glide.c_2.c==1)
+                if(com.bumptech.glide.TabState.selectedTab==1)
                     this.color=color;
                 else
                     this.color="FFFFFF";

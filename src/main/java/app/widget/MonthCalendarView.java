@@ -12,7 +12,7 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.WidgetTask;
 
 import com.lw.hitech.uniquelauncher.R;
 
@@ -267,7 +267,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
         visible = true;
         // Posts a task 350 ms after attaching; it runs even if the view detaches first, and a new
         // one is posted on every attach.
-        new Handler().postDelayed(new i_2(this, 18), 350L);
+        new Handler().postDelayed(new WidgetTask(this, 18), 350L);
     }
 
     @Override

@@ -120,9 +120,9 @@ public final class ShortcutTouchHandler extends ActionHandler {
     public final void bindView() {
         final int op = mode;
         if (op == 0) {
-            HexFormatter.dispatch(new com.google.android.gms.common.internal.n_2().a("MEMORY"), "BIND_VIEW");
+            HexFormatter.dispatch(new com.google.android.gms.common.internal.AppBindView().create("MEMORY"), "BIND_VIEW");
         } else {
-            HexFormatter.dispatch(new com.google.android.gms.common.internal.n_2().a("CLOCK"), "BIND_VIEW");
+            HexFormatter.dispatch(new com.google.android.gms.common.internal.AppBindView().create("CLOCK"), "BIND_VIEW");
         }
     }
     @Override

@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.WidgetTask;
 
 import com.lw.hitech.uniquelauncher.R;
 
@@ -173,12 +173,12 @@ public final class StatusInfoView extends RelativeLayout implements InfoProvider
                 visible=true;
                 // Posts the refresh 350 ms after attaching; the argument selects the storage
                 // variant (20) or the network variant (21).
-                new Handler().postDelayed(new i_2(this,20),350L);
+                new Handler().postDelayed(new WidgetTask(this,20),350L);
                 break;
             default:
                 super.onAttachedToWindow();
                 visible=true;
-                new Handler().postDelayed(new i_2(this,21),350L);
+                new Handler().postDelayed(new WidgetTask(this,21),350L);
         }
     }
     @Override

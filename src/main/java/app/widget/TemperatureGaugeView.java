@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.WidgetTask;
 
 import app.colorpicker.PathHelper;
 import p5.ForecastTarget;
@@ -115,7 +115,7 @@ public final class TemperatureGaugeView extends RelativeLayout implements Foreca
         if (attached) {
             // A mode of 0 posts task 23 and any other mode posts 25, always 350 ms after the call
             // and only while attached.
-            new Handler().postDelayed(new i_2(this, mode == 0 ? 23 : 25), 350L);
+            new Handler().postDelayed(new WidgetTask(this, mode == 0 ? 23 : 25), 350L);
         }
     }
 

@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.WidgetTask;
 
 import app.util.ColorUtil;
 import v5.LauncherSettings;
@@ -117,7 +117,7 @@ public final class TemperatureView extends RelativeLayout implements ForecastTar
         super.onAttachedToWindow();
         this.attached = true;
         // Posts a delayed task 350 ms after attaching, even if the view detaches before it runs.
-        new Handler().postDelayed(new i_2(this, 19), 350L);
+        new Handler().postDelayed(new WidgetTask(this, 19), 350L);
     }
 
     @Override

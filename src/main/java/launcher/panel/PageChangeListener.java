@@ -113,12 +113,12 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 // Both IconViews get the current theme colour from the settings, not a value
                 // carried by the pager.
                 if (position == 0) {
-                    com.bumptech.glide.c_2.c = 0;
+                    com.bumptech.glide.TabState.selectedTab = 0;
                     ((IconView) container1).setTitle(Launcher.appSettings.getThemeColor());
                     ((IconView) container2).setTitle(Launcher.appSettings.getThemeColor());
                 }
                 if (position == 1) {
-                    com.bumptech.glide.c_2.c = 1;
+                    com.bumptech.glide.TabState.selectedTab = 1;
                     ((IconView) container1).setTitle(Launcher.appSettings.getThemeColor());
                     ((IconView) container2).setTitle(Launcher.appSettings.getThemeColor());
                     return;
@@ -127,12 +127,12 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 return;
             default:
                 if (position == 0) {
-                    com.bumptech.glide.c_2.c = 0;
+                    com.bumptech.glide.TabState.selectedTab = 0;
                     ((IconView) container1).setTitle(Launcher.appSettings.getThemeColor());
                     ((IconView) container2).setTitle(Launcher.appSettings.getThemeColor());
                 }
                 if (position == 1) {
-                    com.bumptech.glide.c_2.c = 1;
+                    com.bumptech.glide.TabState.selectedTab = 1;
                     ((IconView) container1).setTitle(Launcher.appSettings.getThemeColor());
                     ((IconView) container2).setTitle(Launcher.appSettings.getThemeColor());
                 }
@@ -194,8 +194,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 // This assumes the active panel is a MusicPage; any other panel throws
                 // ClassCastException. Visibility 0 is VISIBLE and 8 is GONE, so the song list is
                 // hidden and the bar colours reset only when the list is showing.
-                if (((MusicPage) LauncherState.pageViews.e).getMusicSongListBackView() != null && ((MusicPage) LauncherState.pageViews.e).getMusicSongListBackView().getVisibility() == 0) {
-                    ((MusicPage) LauncherState.pageViews.e).getMusicSongListBackView().setVisibility(8);
+                if (((MusicPage) LauncherState.pageViews.music).getMusicSongListBackView() != null && ((MusicPage) LauncherState.pageViews.music).getMusicSongListBackView().getVisibility() == 0) {
+                    ((MusicPage) LauncherState.pageViews.music).getMusicSongListBackView().setVisibility(8);
                     HexFormatter.setBarColors("00000000", "00000000");
                 }
                 View view14 = HomePageFragment.titleView;

@@ -127,7 +127,7 @@ public final class WeatherCardView extends RelativeLayout implements ForecastTar
 
         // Runs the shared refresh action 350 ms after creation. It is the same one used in
         // scheduleRedraw.
-        new Handler().postDelayed(new androidx.activity.d_2(this, 14), 350L);
+        new Handler().postDelayed(new androidx.activity.WeatherCardTask(this, 14), 350L);
     }
 
     @Override
@@ -371,6 +371,6 @@ public final class WeatherCardView extends RelativeLayout implements ForecastTar
 
     @Override
     public void scheduleRedraw() {
-        new Handler().postDelayed(new androidx.activity.d_2(this, 14), 350L);
+        new Handler().postDelayed(new androidx.activity.WeatherCardTask(this, 14), 350L);
     }
 }

@@ -82,7 +82,7 @@ public final class ClockTicker
         Launcher.secondCounter >= 5) {
       Activity activity = Launcher.instance;
       if (activity != null) {
-        activity.runOnUiThread(new androidx.activity.i_2(this, 12));
+        activity.runOnUiThread(new androidx.activity.WidgetTask(this, 12));
       }
     }
 

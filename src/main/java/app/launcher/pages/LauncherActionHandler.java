@@ -37,7 +37,7 @@ public final class LauncherActionHandler extends ActionHandler
 		if (type == 2) {
 			MonthCalendarView calendarView = (MonthCalendarView) target;
 			int style = MonthCalendarView.styleId;
-			HexFormatter.showView(new com.google.android.gms.common.internal.n_2().a("CALENDER"), "BIND_VIEW");
+			HexFormatter.showView(new com.google.android.gms.common.internal.AppBindView().create("CALENDER"), "BIND_VIEW");
 		}
 	}
 
@@ -84,9 +84,9 @@ public final class LauncherActionHandler extends ActionHandler
 								continue;
 							}
 
-							com.bumptech.glide.k_2 app = new com.bumptech.glide.k_2();
-							app.g = packageName;
-							app.e = false;
+							com.bumptech.glide.LaunchEntry app = new com.bumptech.glide.LaunchEntry();
+							app.packageName = packageName;
+							app.locked = false;
 							HexFormatter.launchApp(app, null);
 							break;
 						}

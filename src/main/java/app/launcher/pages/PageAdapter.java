@@ -26,7 +26,7 @@ import app.util.ColorUtil;
 
 import b8.HexFormatter;
 
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.internal.PickerListener;
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 import com.lw.hitech.uniquelauncher.utils.WrapContentGridLayoutManager;
@@ -794,7 +794,7 @@ public PageAdapter(SettingsPage settingsPage, int i) {
         layoutParams.addRule(14);
         colorPickerView.setBackgroundColor(0);
         linearLayout.addView(colorPickerView);
-        colorPickerView.setOnColorSelectListener(new t_2(settingsPage, 14));
+        colorPickerView.setOnColorSelectListener(new PickerListener(settingsPage, 14));
         arrayList.add(headerView);
         HeaderView headerView2 = new HeaderView(settingsPage.launcher, settingsPage.headerTitle, 1);
         headerView2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));

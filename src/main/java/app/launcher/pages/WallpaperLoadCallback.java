@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.internal.PickerListener;
 import com.lw.hitech.uniquelauncher.Launcher;
 import com.lw.hitech.uniquelauncher.R;
 
@@ -31,9 +31,9 @@ import wallpaper.WallpaperPreview;
 public final class WallpaperLoadCallback extends ImageLoadCallback {
   public final Launcher launcher;
 
-  public final t_2 holder;
+  public final PickerListener holder;
 
-  public WallpaperLoadCallback(Launcher launcher, t_2 holder) {
+  public WallpaperLoadCallback(Launcher launcher, PickerListener holder) {
     super();
     this.launcher = launcher;
     this.holder = holder;

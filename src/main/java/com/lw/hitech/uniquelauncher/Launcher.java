@@ -93,6 +93,7 @@ import x4.SongsListClickListener;
 import y4.NotesManager;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
@@ -498,7 +499,7 @@ public class Launcher extends AppCompatActivity {
                                     }
                                 }
                             }
-                            t2.b_2.f(keptKeys, builder, hiddenApps);
+                            t2.RecentApps.dropHidden(keptKeys, builder, hiddenApps);
                             prefs.setRecentApps(builder.toString());
                         }
                         break;
@@ -1055,12 +1056,12 @@ public class Launcher extends AppCompatActivity {
                     // Page 0 with the add-note dialog open: the dialog is closed. Then the notes
                     // list shows if notes exist, and the start button shows if not.
                     if (instance.mainPager.getCurrentItem() == 0
-                            && ((y4.NotesPage) q5.LauncherPages.pageViews.f).getAddNotesDialogBV().getVisibility() == View.VISIBLE) {
-                        ((y4.NotesPage) q5.LauncherPages.pageViews.f).getAddNotesDialogBV().setVisibility(View.GONE);
+                            && ((y4.NotesPage) q5.LauncherPages.pageViews.notes).getAddNotesDialogBV().getVisibility() == View.VISIBLE) {
+                        ((y4.NotesPage) q5.LauncherPages.pageViews.notes).getAddNotesDialogBV().setVisibility(View.GONE);
                         if (v5.LauncherState.notes.size() > 0) {
-                            ((y4.NotesPage) q5.LauncherPages.pageViews.f).getShowNotesBV().setVisibility(View.VISIBLE);
+                            ((y4.NotesPage) q5.LauncherPages.pageViews.notes).getShowNotesBV().setVisibility(View.VISIBLE);
                         } else {
-                            ((y4.NotesPage) q5.LauncherPages.pageViews.f).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
+                            ((y4.NotesPage) q5.LauncherPages.pageViews.notes).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
                         }
                     }
                     this.resetPagerScale();
@@ -1072,10 +1073,10 @@ public class Launcher extends AppCompatActivity {
                     }
                     // An open song list is closed first. Only when none is open does back return
                     // the pager to the home page, index 1.
-                    if (((x4.MusicPage) v5.LauncherState.pageViews.e).getMusicSongListBackView() != null
-                            && ((x4.MusicPage) v5.LauncherState.pageViews.e).getMusicSongListBackView().getVisibility()
+                    if (((x4.MusicPage) v5.LauncherState.pageViews.music).getMusicSongListBackView() != null
+                            && ((x4.MusicPage) v5.LauncherState.pageViews.music).getMusicSongListBackView().getVisibility()
                             == View.VISIBLE) {
-                        ((x4.MusicPage) v5.LauncherState.pageViews.e).getMusicSongListBackView().setVisibility(View.GONE);
+                        ((x4.MusicPage) v5.LauncherState.pageViews.music).getMusicSongListBackView().setVisibility(View.GONE);
                         LauncherUtils.refreshUi();
                     } else {
                         if (instance.mainPager != null) {
@@ -1175,7 +1176,7 @@ public class Launcher extends AppCompatActivity {
         LauncherContext launcherContext = new LauncherContext(this);
         // Registered during onCreate, as activity result launchers must be before the activity
         // starts.
-        permissionLauncher = registerForActivityResult(new c.b_2(1), new n0.b_2(launcherContext));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new n0.GalleryResult(launcherContext));
 
         pageFactory = new q5.LauncherPages(instance, instance, settings);
         screenWidth = instance.getResources().getDisplayMetrics().widthPixels;
@@ -1314,9 +1315,9 @@ public class Launcher extends AppCompatActivity {
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         mainPager.setLayoutParams(lp);
 
-        // The page-view holder is made before the music, notes and quotes views fill its e, f and
-        // g slots. Back and home handling later reads those slots.
-        v5.LauncherState.pageViews = new androidx.fragment.app.f0_2(2);
+        // The page-view holder is made before the music, notes and quotes views fill its slots.
+        // Back and home handling later reads those slots.
+        v5.LauncherState.pageViews = new androidx.fragment.app.PageViews(2);
 
         // Setting up the music player
         Launcher musicOwner = instance;
@@ -1492,7 +1493,7 @@ public class Launcher extends AppCompatActivity {
         bubbleBackground.setShape(GradientDrawable.OVAL);
         bubbleBackground.setColor(Color.parseColor("#" + listColor));
         letterBubble.setBackground(bubbleBackground);
-        v5.LauncherState.pageViews.e = musicView;
+        v5.LauncherState.pageViews.music = musicView;
 
         // Setting up the notes page
         Launcher notesOwner = instance;
@@ -1566,7 +1567,7 @@ public class Launcher extends AppCompatActivity {
         backBox.setOnClickListener(new y4.NotesBackClickListener(notes, listBox, dialogBox));
         saveBox.setOnClickListener(new y4.SaveNoteClickListener(notes, addButtonBox, dialogBox, listBox));
 
-        v5.LauncherState.pageViews.f = notesView;
+        v5.LauncherState.pageViews.notes = notesView;
 
         // Setting up the quotes page
         z4.QuotesManager quotesManager = new z4.QuotesManager(instance, settings);
@@ -1619,8 +1620,8 @@ public class Launcher extends AppCompatActivity {
         nextQuoteBox.setOnClickListener(new z4.NextQuoteClickListener(quotesManager, quoteBox, iconBox, frameBox));
         shareBox.setOnClickListener(new z4.ShareQuoteClickListener(quotesManager));
         copyBox.setOnClickListener(new z4.CopyQuoteClickListener(quotesManager));
-        androidx.fragment.app.f0_2 pageViews = v5.LauncherState.pageViews;
-        pageViews.g = quotesView;
+        androidx.fragment.app.PageViews pageViews = v5.LauncherState.pageViews;
+        pageViews.quotes = quotesView;
         // The same holder is shared with LauncherPages, which back handling reads.
         q5.LauncherPages.pageViews = pageViews;
 
@@ -1687,10 +1688,10 @@ public class Launcher extends AppCompatActivity {
                     if (instance.mainPager != null && instance.mainPager.getVisibility() != View.VISIBLE) {
                         instance.mainPager.setVisibility(View.VISIBLE);
                     }
-                    if (((x4.MusicPage) v5.LauncherState.pageViews.e).getMusicSongListBackView() != null
-                            && ((x4.MusicPage) v5.LauncherState.pageViews.e).getMusicSongListBackView().getVisibility()
+                    if (((x4.MusicPage) v5.LauncherState.pageViews.music).getMusicSongListBackView() != null
+                            && ((x4.MusicPage) v5.LauncherState.pageViews.music).getMusicSongListBackView().getVisibility()
                             == View.VISIBLE) {
-                        ((x4.MusicPage) v5.LauncherState.pageViews.e).getMusicSongListBackView().setVisibility(View.GONE);
+                        ((x4.MusicPage) v5.LauncherState.pageViews.music).getMusicSongListBackView().setVisibility(View.GONE);
                     }
 
                     if (instance.mainPager != null) {
@@ -2075,7 +2076,7 @@ public class Launcher extends AppCompatActivity {
             }
         }
 
-        Object musicPageView = v5.LauncherState.pageViews.e;
+        Object musicPageView = v5.LauncherState.pageViews.music;
         if ((x4.MusicPage) musicPageView != null) {
             x4.MusicPage oneDrawerMusicView = (x4.MusicPage) musicPageView;
             oneDrawerMusicView.getSingerNameView().setTypeface(this.typeface);
@@ -2086,31 +2087,31 @@ public class Launcher extends AppCompatActivity {
 
         // These pages keep their text view as the first child of the first child, so the casts
         // depend on that nesting.
-        if (((z4.QuotesPage) v5.LauncherState.pageViews.g).getAuthorNameBV() != null) {
-            ((TextView) ((RelativeLayout) ((z4.QuotesPage) v5.LauncherState.pageViews.g).getAuthorNameBV().getChildAt(0)).getChildAt(0))
+        if (((z4.QuotesPage) v5.LauncherState.pageViews.quotes).getAuthorNameBV() != null) {
+            ((TextView) ((RelativeLayout) ((z4.QuotesPage) v5.LauncherState.pageViews.quotes).getAuthorNameBV().getChildAt(0)).getChildAt(0))
                     .setTypeface(this.typeface);
         }
-        if (((z4.QuotesPage) v5.LauncherState.pageViews.g).getQuoteDataBV() != null) {
-            ((TextView) ((RelativeLayout) ((z4.QuotesPage) v5.LauncherState.pageViews.g).getQuoteDataBV().getChildAt(0)).getChildAt(0))
+        if (((z4.QuotesPage) v5.LauncherState.pageViews.quotes).getQuoteDataBV() != null) {
+            ((TextView) ((RelativeLayout) ((z4.QuotesPage) v5.LauncherState.pageViews.quotes).getQuoteDataBV().getChildAt(0)).getChildAt(0))
                     .setTypeface(this.typeface);
         }
 
-        if (((y4.NotesPage) v5.LauncherState.pageViews.f).getAddNoteStartButtonBV() != null) {
-            ((TextView) ((LinearLayout) ((y4.NotesPage) v5.LauncherState.pageViews.f).getAddNoteStartButtonBV().getChildAt(0)).getChildAt(0))
+        if (((y4.NotesPage) v5.LauncherState.pageViews.notes).getAddNoteStartButtonBV() != null) {
+            ((TextView) ((LinearLayout) ((y4.NotesPage) v5.LauncherState.pageViews.notes).getAddNoteStartButtonBV().getChildAt(0)).getChildAt(0))
                     .setTypeface(this.typeface);
         }
-        if (((y4.NotesPage) v5.LauncherState.pageViews.f).getAddNotesDialogBV() != null) {
-            RelativeLayout childAt = (RelativeLayout) ((y4.NotesPage) v5.LauncherState.pageViews.f).getAddNotesDialogBV().getChildAt(0);
+        if (((y4.NotesPage) v5.LauncherState.pageViews.notes).getAddNotesDialogBV() != null) {
+            RelativeLayout childAt = (RelativeLayout) ((y4.NotesPage) v5.LauncherState.pageViews.notes).getAddNotesDialogBV().getChildAt(0);
             if (childAt.getChildAt(0) instanceof TextView) {
                 ((TextView) childAt.getChildAt(0)).setTypeface(this.typeface);
             }
         }
-        if (((y4.NotesPage) v5.LauncherState.pageViews.f).getTitleEditTextBV() != null) {
-            ((EditText) ((RelativeLayout) ((y4.NotesPage) v5.LauncherState.pageViews.f).getTitleEditTextBV().getChildAt(0)).getChildAt(0))
+        if (((y4.NotesPage) v5.LauncherState.pageViews.notes).getTitleEditTextBV() != null) {
+            ((EditText) ((RelativeLayout) ((y4.NotesPage) v5.LauncherState.pageViews.notes).getTitleEditTextBV().getChildAt(0)).getChildAt(0))
                     .setTypeface(this.typeface);
         }
-        if (((y4.NotesPage) v5.LauncherState.pageViews.f).getDescriptionEditTextBV() != null) {
-            ((EditText) ((RelativeLayout) ((y4.NotesPage) v5.LauncherState.pageViews.f).getDescriptionEditTextBV().getChildAt(0)).getChildAt(0))
+        if (((y4.NotesPage) v5.LauncherState.pageViews.notes).getDescriptionEditTextBV() != null) {
+            ((EditText) ((RelativeLayout) ((y4.NotesPage) v5.LauncherState.pageViews.notes).getDescriptionEditTextBV().getChildAt(0)).getChildAt(0))
                     .setTypeface(this.typeface);
         }
 

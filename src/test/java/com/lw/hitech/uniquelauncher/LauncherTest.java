@@ -147,7 +147,7 @@ public class LauncherTest {
         assertFalse(LauncherState.pagerScaled);
 
         launcher.mainPager.setCurrentItem(2);
-        View songList = ((x4.MusicPage) LauncherState.pageViews.e).getMusicSongListBackView();
+        View songList = ((x4.MusicPage) LauncherState.pageViews.music).getMusicSongListBackView();
         songList.setVisibility(View.VISIBLE);
         launcher.onBackPressed();
         assertEquals(View.GONE, songList.getVisibility());

@@ -3,12 +3,12 @@ package t2;
 import java.util.HashSet;
 
 /** The app's recent-apps helper (merged into this package by the shrinker). */
-public final class b_2 {
+public final class RecentApps {
     /**
      * Drops the hidden apps from the recent list: builder holds "name##package##activity//"
      * entries and kept their "activity##package" keys; both lose every key in hidden.
      */
-    public static void f(HashSet<String> kept, StringBuilder builder, HashSet<String> hidden) {
+    public static void dropHidden(HashSet<String> kept, StringBuilder builder, HashSet<String> hidden) {
         if (hidden.isEmpty()) {
             return;
         }

@@ -11,11 +11,11 @@ import app.widget.TemperatureView;
  * App lambdas that R8 merged under a library package: one Runnable, the id picks the body. The
  * home and weather widgets post these 350 ms after they attach, to load their first values.
  */
-public final class i_2 implements Runnable {
+public final class WidgetTask implements Runnable {
     public final Object target;
     public final int id;
 
-    public i_2(Object target, int id) {
+    public WidgetTask(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -2,16 +2,16 @@ package androidx.fragment.app;
 
 /**
  * The app's holder of its three shared page views (merged into this package by the shrinker):
- * e is the music page, f the notes page and g the quotes page.
+ * music, notes and quotes are the three pages.
  */
-public final class f0_2 {
+public final class PageViews {
     // The shrinker's class id of the merged holder.
     public final int kind;
-    public Object e;
-    public Object f;
-    public Object g;
+    public Object music;
+    public Object notes;
+    public Object quotes;
 
-    public f0_2(int kind) {
+    public PageViews(int kind) {
         this.kind = kind;
     }
 }

@@ -16,9 +16,9 @@ import com.lw.hitech.uniquelauncher.R;
  * App code that the shrinker merged into this package: the "bind view" of a home widget. It lists
  * the launchable apps; the one picked is kept as the app the widget's tap opens.
  */
-public final class n_2 {
+public final class AppBindView {
     /** key: "CALENDER", "MEMORY" or "CLOCK", the widget whose app is chosen. */
-    public final View a(String key) {
+    public final View create(String key) {
         Launcher launcher = Launcher.instance;
         int changedKey;
         int packageKey;

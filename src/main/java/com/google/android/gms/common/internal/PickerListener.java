@@ -25,11 +25,11 @@ import v6.SettingsPage;
  * pick's result (f the Launcher): the picture is loaded into a WallpaperLoadCallback, which keeps
  * this lambda as its holder.
  */
-public final class t_2 implements ColorPickerView.OnColorSelectListener, ActivityResultCallback<Uri> {
+public final class PickerListener implements ColorPickerView.OnColorSelectListener, ActivityResultCallback<Uri> {
     public final Object f;
     public final int id;
 
-    public t_2(Object f, int id) {
+    public PickerListener(Object f, int id) {
         this.f = f;
         this.id = id;
     }

@@ -14,11 +14,11 @@ import weather.ui.WeatherCardView;
  * App lambdas that R8 merged under a library package: one Runnable, the id picks the body.
  * 14: fill a WeatherCardView's header, day columns and chart points from its settings.
  */
-public final class d_2 implements Runnable {
+public final class WeatherCardTask implements Runnable {
     public final Object target;
     public final int id;
 
-    public d_2(Object target, int id) {
+    public WeatherCardTask(Object target, int id) {
         this.target = target;
         this.id = id;
     }
