@@ -242,8 +242,8 @@ public final class IconView4 extends ShapeIconView {
         final var path = this.path;
         {final var b = strokeBounds;
             path.reset();
-            // The first base contour covers x -0.335 to -0.495 near the bottom edge, at 0.37 to
-            // 0.4 widths below the center.
+            // The first base contour runs along the top edge from x -0.335 to -0.495 and down the
+            // left edge to 0.37 widths below the center.
             PathHelper2.moveToAbove(innerWidth, 0.4f, b.centerY(), path, b.centerX() - innerWidth * 0.3350f);
             d_2.z(innerWidth, 0.4f, b.centerY(), path, b.centerX() - innerWidth * 0.4950f);
             PathHelper.lineToBelowAndClose(innerWidth, 0.3700f, b.centerY(), path, b.centerX() - innerWidth * 0.4950f);
