@@ -36,7 +36,7 @@ public final class AppChooserAdapter extends RecyclerView.Adapter<AppListAdapter
 
     @Override
     public final AppListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AppListAdapter.Holder(context, new RecyclerView.LayoutParams(-1, -2));
+        return new AppListAdapter.Holder(context, new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package c5;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -33,7 +34,7 @@ public final class SettingsScreen {
         Launcher launcher = Launcher.instance;
         String tag = Launcher.screenStack.isEmpty() ? "SETTING" : Launcher.screenStack.lastElement();
         RelativeLayout screen = new RelativeLayout(launcher);
-        screen.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        screen.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         screen.setBackgroundColor(0xFF000000);
         // A tap on the screen's backdrop must not reach the pager below.
         screen.setClickable(true);
@@ -56,10 +57,10 @@ public final class SettingsScreen {
 
     public final View createSettings(Launcher launcher) {
         ScrollView scrollView = new ScrollView(launcher);
-        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout column = new LinearLayout(launcher);
         column.setOrientation(LinearLayout.VERTICAL);
-        column.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        column.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         scrollView.addView(column);
 
         // Theme colour grid and icon padding: PageAdapter kind 5 over ThemePages.
@@ -111,7 +112,7 @@ public final class SettingsScreen {
 
     private static TextView title(Launcher launcher, int text) {
         TextView title = new TextView(launcher);
-        title.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        title.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int pad = launcher.screenWidth / 30;
         title.setPadding(pad, pad, pad, pad);
         title.setText(text);

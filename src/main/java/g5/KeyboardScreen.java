@@ -2,6 +2,7 @@ package g5;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,19 +36,19 @@ public final class KeyboardScreen {
         KeyboardPage page = new KeyboardPage();
         page.initKeyboard(keyboardNumber);
         RelativeLayout screen = new RelativeLayout(launcher);
-        screen.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        screen.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         screen.setBackgroundColor(0xFF000000);
         screen.setClickable(true);
         LinearLayout column = new LinearLayout(launcher);
         column.setOrientation(LinearLayout.VERTICAL);
-        column.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        column.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         screen.addView(column);
         page.secondaryContainer = new RelativeLayout(launcher);
-        page.secondaryContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        page.secondaryContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         page.secondaryContainer.addView(text(launcher, launcher.getString(R.string.keyboard) + " " + keyboardNumber));
         column.addView(page.secondaryContainer);
         page.contentContainer = new RelativeLayout(launcher);
-        page.contentContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        page.contentContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         column.addView(page.contentContainer);
         page.loadingLayout.addView(text(launcher, launcher.getString(R.string.please_wait)));
         page.appliedLayout.addView(text(launcher, page.appliedTitle));
@@ -58,7 +59,7 @@ public final class KeyboardScreen {
 
     private static TextView text(Launcher launcher, String text) {
         TextView view = new TextView(launcher);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(params);
         int pad = launcher.screenWidth / 30;
         view.setPadding(pad, pad, pad, pad);

@@ -1,6 +1,7 @@
 package g6;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -15,7 +16,7 @@ public final class IconPaddingSlider extends LinearLayout {
         super(context);
         seekBar = new SeekBar(context);
         seekBar.setMax(50);
-        seekBar.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        seekBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(seekBar);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -3,6 +3,7 @@ package k6;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,9 +45,9 @@ public abstract class BaseSettingsPage extends BaseItemPage {
 
     public View createView() {
         RelativeLayout root = new RelativeLayout(launcher);
-        root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        root.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout column = new LinearLayout(launcher);
-        RelativeLayout.LayoutParams columnParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams columnParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         columnParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         column.setLayoutParams(columnParams);
         column.setOrientation(LinearLayout.VERTICAL);
@@ -54,7 +55,7 @@ public abstract class BaseSettingsPage extends BaseItemPage {
         root.addView(column);
 
         TextView heading = new TextView(launcher);
-        heading.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        heading.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         heading.setText(unlock == null ? R.string.enter_new_password : R.string.enter_password);
         HexFormatter.styleText(heading, 18, fontFamily, colorHex, fontStyle, 0);
         column.addView(heading);

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -123,7 +124,7 @@ public final class WallpaperScreen {
                     launcher.settings.getInt(R.string.pref_key__wallpaper_color_index, 0),
                     launcher.settings.getInt(R.string.pref_key__wallpaper_brightness, -1));
             view.setTag(BACKGROUND_TAG);
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // Behind the pager and the edit bar.
             background.addView(view, 0);
         } else if (GALLERY.equals(name)) {
@@ -168,17 +169,17 @@ public final class WallpaperScreen {
         int gap = width / 40;
 
         RelativeLayout screen = new RelativeLayout(launcher);
-        screen.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        screen.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         screen.setBackgroundColor(0xFF000000);
         // A tap on the screen's backdrop must not reach the pager below.
         screen.setClickable(true);
         ScrollView scrollView = new ScrollView(launcher);
-        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         screen.addView(scrollView);
         LinearLayout column = new LinearLayout(launcher);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER_HORIZONTAL);
-        column.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        column.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         scrollView.addView(column);
         column.addView(label(launcher.getString(R.string.wallpaper), 16));
 
@@ -192,7 +193,7 @@ public final class WallpaperScreen {
         int tileWidth = width / 5;
         int tileHeight = launcher.screenHeight / 5;
         HorizontalScrollView choices = new HorizontalScrollView(launcher);
-        LinearLayout.LayoutParams choicesParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams choicesParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         choicesParams.setMargins(0, gap, 0, 0);
         choices.setLayoutParams(choicesParams);
         tiles = new LinearLayout(launcher);
@@ -211,16 +212,16 @@ public final class WallpaperScreen {
         // A pattern's colour presets and brightness.
         patternControls = new LinearLayout(launcher);
         patternControls.setOrientation(LinearLayout.VERTICAL);
-        patternControls.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        patternControls.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         HorizontalScrollView colors = new HorizontalScrollView(launcher);
-        colors.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        colors.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         colorRow = new LinearLayout(launcher);
         colorRow.setOrientation(LinearLayout.HORIZONTAL);
         colors.addView(colorRow);
         patternControls.addView(colors);
         patternControls.addView(label(launcher.getString(R.string.brightness), 12));
         brightnessBar = new SeekBar(launcher);
-        brightnessBar.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        brightnessBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         brightnessBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -291,7 +292,7 @@ public final class WallpaperScreen {
         patternControls.setVisibility(pattern ? View.VISIBLE : View.GONE);
         if (pattern) {
             previewView = createPattern(launcher, selected, launcher.screenWidth / 2, launcher.screenHeight / 2, colorIndex, brightness);
-            previewFrame.addView(previewView, new FrameLayout.LayoutParams(-1, -1));
+            previewFrame.addView(previewView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             int lowest = previewView.getDefaultBrightness();
             // The bar runs from the pattern's default brightness to 99, the highest two-digit alpha.
             brightness = Math.max(brightness < 0 ? lowest : brightness, lowest);
@@ -320,7 +321,7 @@ public final class WallpaperScreen {
         } else if (GALLERY.equals(selected)) {
             WallpaperPreview picture = new WallpaperPreview(launcher);
             picture.setImageBitmap(loadPicture(launcher));
-            previewFrame.addView(picture, new FrameLayout.LayoutParams(-1, -1));
+            previewFrame.addView(picture, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -332,14 +333,14 @@ public final class WallpaperScreen {
         tile.setTag(name);
         // The border (the selection's theme colour) shows around the content.
         tile.setPadding(3, 3, 3, 3);
-        tile.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        tile.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         tile.setOnClickListener(v -> select(name));
         return tile;
     }
 
     private TextView label(String text, int sp) {
         TextView label = new TextView(launcher);
-        label.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        label.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         label.setGravity(Gravity.CENTER);
         int pad = launcher.screenWidth / 30;
         label.setPadding(pad, pad, pad, pad);

@@ -6,9 +6,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import appchooser.AppChooserAdapter;
 import appgrid.AppGridAdapter;
@@ -181,7 +183,7 @@ public final class BackgroundTask extends AsyncTask {
             case 3: {
                 final AppSelectionPage page = (AppSelectionPage) target;
                 // Hides the progress view that onPreExecute showed.
-                page.progressView.setVisibility(8);
+                page.progressView.setVisibility(View.GONE);
                 final ArrayList<BadgeInfo> list = new ArrayList<BadgeInfo>();
                 // Only entries marked selected are shown; an empty selection shows emptyView
                 // instead of the list.
@@ -191,23 +193,23 @@ public final class BackgroundTask extends AsyncTask {
                     }
                 }
                 if (list.size() == 0) {
-                    page.recyclerView.setVisibility(8);
-                    page.emptyView.setVisibility(0);
+                    page.recyclerView.setVisibility(View.GONE);
+                    page.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    page.recyclerView.setVisibility(0);
+                    page.recyclerView.setVisibility(View.VISIBLE);
                 }
                 // The grid adapter gets the current listAdapter, which may still be null if the
                 // list mode has not run yet.
                 page.gridAdapter = new AppGridAdapter(page.context, page.activity, list, page.itemSize, page.appHelper, page.columnMode, (AppListAdapter) page.listAdapter, page.clickListener);
                 final GridLayoutManager layoutManager = new GridLayoutManager(page.context, 4);
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(RecyclerView.VERTICAL);
                 page.recyclerView.setLayoutManager(layoutManager);
                 page.recyclerView.setAdapter((AppGridAdapter) page.gridAdapter);
                 return;
             }
             default: {
                 final AppSelectionPage page = (AppSelectionPage) target;
-                page.progressView.setVisibility(8);
+                page.progressView.setVisibility(View.GONE);
                 final ArrayList<BadgeInfo> list2 = new ArrayList<BadgeInfo>();
                 for (int j = 0; j < page.apps.size(); ++j) {
                     if (((BadgeInfo) page.apps.get(j)).selected) {
@@ -215,16 +217,16 @@ public final class BackgroundTask extends AsyncTask {
                     }
                 }
                 if (list2.size() == 0) {
-                    page.recyclerView.setVisibility(8);
-                    page.emptyView.setVisibility(0);
+                    page.recyclerView.setVisibility(View.GONE);
+                    page.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    page.recyclerView.setVisibility(0);
+                    page.recyclerView.setVisibility(View.VISIBLE);
                 }
                 // Mirrors mode 3 with roles swapped: the list adapter takes the current
                 // gridAdapter, which may be null.
                 page.listAdapter = new AppListAdapter(list2, page.itemSize, (AppGridAdapter) page.gridAdapter, page.clickListener, page.itemStyle, page.themeColor, page.columnMode);
                 final GridLayoutManager layoutManager2 = new GridLayoutManager(page.context, 4);
-                layoutManager2.setOrientation(1);
+                layoutManager2.setOrientation(RecyclerView.VERTICAL);
                 page.recyclerView.setLayoutManager(layoutManager2);
                 page.recyclerView.setAdapter((AppListAdapter) page.listAdapter);
                 return;
@@ -249,7 +251,7 @@ public final class BackgroundTask extends AsyncTask {
                 // is shown and nothing is written.
                 if (savedNumber == keyboardPageBase.keyboardNumber) {
                     keyboardPageBase.contentContainer.removeAllViews();
-                    keyboardPageBase.contentContainer.setVisibility(0);
+                    keyboardPageBase.contentContainer.setVisibility(View.VISIBLE);
                     keyboardPageBase.contentContainer.addView(keyboardPageBase.emptyLayout);
                 } else {
                     // Saves the new number before rebuilding the keyboard, so the stored
@@ -257,7 +259,7 @@ public final class BackgroundTask extends AsyncTask {
                     keyboardPageBase.preferences.putInt(R.string.pref_key__keyboard_number, keyboardPageBase.keyboardNumber);
                     KeyboardFactoryUpdateThemeColor.updateKeyboard(keyboardPageBase.keyboardNumber, keyboardPageBase.themeColor);
                     keyboardPageBase.contentContainer.removeAllViews();
-                    keyboardPageBase.contentContainer.setVisibility(0);
+                    keyboardPageBase.contentContainer.setVisibility(View.VISIBLE);
                     keyboardPageBase.secondaryContainer.removeAllViews();
                     keyboardPageBase.contentContainer.addView(keyboardPageBase.appliedLayout);
                 }
@@ -270,12 +272,12 @@ public final class BackgroundTask extends AsyncTask {
                 if (Build.VERSION.SDK_INT >= 31) {
                     final ApplyPage page = (ApplyPage) target;
                     page.container.removeAllViews();
-                    page.container.setVisibility(0);
+                    page.container.setVisibility(View.VISIBLE);
                     HexFormatter.refreshLauncher();
                 } else {
                     final ApplyPage page = (ApplyPage) target;
                     page.container.removeAllViews();
-                    page.container.setVisibility(0);
+                    page.container.setVisibility(View.VISIBLE);
                     page.container.addView(page.doneLayout);
                 }
                 return;
@@ -336,7 +338,7 @@ public final class BackgroundTask extends AsyncTask {
                 super.onPreExecute();
                 final KeyboardPageBase keyboardPageBase = (KeyboardPageBase) target;
                 keyboardPageBase.contentContainer.removeAllViews();
-                keyboardPageBase.contentContainer.setVisibility(0);
+                keyboardPageBase.contentContainer.setVisibility(View.VISIBLE);
                 keyboardPageBase.contentContainer.addView(keyboardPageBase.loadingLayout);
                 // Set true here as well as on completion, so it does not tell loading apart from
                 // loaded.
@@ -351,16 +353,16 @@ public final class BackgroundTask extends AsyncTask {
                 super.onPreExecute();
                 final ApplyPage page = (ApplyPage) target;
                 page.container.removeAllViews();
-                page.container.setVisibility(0);
+                page.container.setVisibility(View.VISIBLE);
                 page.container.addView(page.loadingLayout);
                 return;
             }
             case 3: {
-                ((AppSelectionPage) target).progressView.setVisibility(0);
+                ((AppSelectionPage) target).progressView.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
-                ((AppSelectionPage) target).progressView.setVisibility(0);
+                ((AppSelectionPage) target).progressView.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package pages;
 
+import android.view.ViewGroup;
 import app.util.ColorUtil;
 
 import android.widget.RelativeLayout;
@@ -40,9 +41,9 @@ public abstract class KeyboardPageBase extends BasePage {
 		// seen.
 		savedNumber = preferences.getKeyboardNumber();
 		loadingLayout = new RelativeLayout(context);
-		loadingLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		loadingLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		appliedLayout = new RelativeLayout(context);
-		appliedLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		appliedLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		emptyLayout = new RelativeLayout(context);
 		ColorUtil.setLayoutSize(-1, -1, emptyLayout);
 		appliedTitle = context.getResources().getString(R.string.keyboard_applied);

@@ -2,6 +2,7 @@ package s6;
 
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -76,16 +77,16 @@ public final class PageBuilder {
 
     /** Makes the page full size around a scrolling column, and gives the column for the rows. */
     public static LinearLayout scrollingColumn(Launcher launcher, RelativeLayout page) {
-        page.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        page.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ScrollView scrollView = new ScrollView(launcher);
-        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The settings screen around the page scrolls too: as a nested scroll the list takes the
         // drags that start on it, and the screen takes what the list can't scroll.
         scrollView.setNestedScrollingEnabled(true);
         page.addView(scrollView);
         LinearLayout list = new LinearLayout(launcher);
         list.setOrientation(LinearLayout.VERTICAL);
-        list.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        list.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         scrollView.addView(list);
         return list;
     }
@@ -93,7 +94,7 @@ public final class PageBuilder {
     /** One text row of a list page. */
     public static TextView row(Launcher launcher, int pad, String text) {
         TextView row = new TextView(launcher);
-        row.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        row.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setPadding(pad * 2, pad, pad * 2, pad);
         row.setText(text);
         HexFormatter.applyTextStyle(row, 16, 0, "FFFFFF", launcher.typeface, 0);

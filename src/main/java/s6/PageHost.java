@@ -2,6 +2,7 @@ package s6;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -51,9 +52,9 @@ public final class PageHost {
     public final View createView(int adapterKind, int pageHeight) {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        column.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        column.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         title = new TextView(context);
-        title.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        title.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int pad = context.screenWidth / 30;
         title.setPadding(pad, pad, pad, pad);
         HexFormatter.applyTextStyle(title, 16, 0, "FFFFFF", context.typeface, 0);

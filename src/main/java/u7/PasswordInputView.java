@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public final class PasswordInputView extends LinearLayout {
         if (mode == 0) {
             setGravity(Gravity.CENTER);
             dots = new TextView(context);
-            dots.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            dots.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dots.setGravity(Gravity.CENTER);
             dots.setTextColor(Color.WHITE);
             dots.setTextSize(24);

@@ -1,6 +1,7 @@
 package v6;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public final class ListPageHost {
     /** The line under the preview: the name of the first theme. */
     public final View createControls() {
         TextView label = new TextView(launcher);
-        label.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        label.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         label.setText(labels.isEmpty() ? "" : String.valueOf(labels.get(0)));
         HexFormatter.applyTextStyle(label, 14, 0, "FFFFFF", launcher.typeface, 0);
         return label;

@@ -22,7 +22,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<AppListAdapter.
 
     @Override
     public final AppListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AppListAdapter.Holder(parent.getContext(), new RecyclerView.LayoutParams(-1, -2));
+        return new AppListAdapter.Holder(parent.getContext(), new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class WallpaperPicker {
         themeColor = launcher.themeColor;
         typeface = launcher.typeface;
         rootLayout = new Root(launcher, this);
-        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         rootLayout.setBackgroundColor(0xFF000000);
         // Touches stop here instead of reaching the screen below.
         rootLayout.setClickable(true);
@@ -88,7 +88,7 @@ public final class WallpaperPicker {
     /** A row with the back button and the title. */
     public View createHeader() {
         LinearLayout header = new LinearLayout(launcher);
-        header.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        header.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         header.setOrientation(LinearLayout.HORIZONTAL);
         header.setGravity(Gravity.CENTER_VERTICAL);
         header.setPadding(padding, padding, padding, padding);
@@ -100,7 +100,7 @@ public final class WallpaperPicker {
         backButton = back;
         header.addView(back);
         TextView label = new TextView(launcher);
-        LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         labelParams.setMargins(padding, 0, 0, 0);
         label.setLayoutParams(labelParams);
         label.setText(title);

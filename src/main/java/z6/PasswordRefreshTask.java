@@ -1,6 +1,7 @@
 package z6;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -56,16 +57,16 @@ public final class PasswordRefreshTask extends BaseConfirmPage implements BackHa
         apps = new ArrayList<>();
         LinearLayout column = new LinearLayout(launcher);
         column.setOrientation(LinearLayout.VERTICAL);
-        column.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        column.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView title = new TextView(launcher);
-        title.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        title.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int pad = launcher.screenWidth / 30;
         title.setPadding(pad, pad, pad, pad);
         title.setText(R.string.locked_apps);
         HexFormatter.styleText(title, 16, launcher.textColor, launcher.fontColorHex, launcher.typeface, 0);
         column.addView(title);
         recyclerView = new RecyclerView(launcher);
-        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setLayoutManager(new LinearLayoutManager(launcher));
         column.addView(recyclerView);
         // The picks are kept when the page is left, so the refresh waits from the moment it opens.

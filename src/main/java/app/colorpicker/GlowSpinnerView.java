@@ -115,7 +115,7 @@ public final class GlowSpinnerView extends BaseColorView {
                     d_2.j(10, new StringBuilder("#"), paletteSuffix)};
         }
         this.path = new Path();
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         paint.setStrokeWidth(2.2f);
         paint.setColor(Color.parseColor(this.colorValues[0]));
@@ -132,7 +132,7 @@ public final class GlowSpinnerView extends BaseColorView {
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(-16777216);
+        canvas.drawColor(Color.BLACK);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor(this.colorValues[0]));
         Paint.Style style = Paint.Style.FILL;
@@ -151,7 +151,7 @@ public final class GlowSpinnerView extends BaseColorView {
         paint.setAntiAlias(true);
         paint.setStyle(style);
         paint.setStrokeWidth(unit / 6.0f);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         // The disc is painted opaque black before its translucent fill, so the halo does not show
         // through inside the radius.
         canvas.drawCircle(centerX, centerY, radius, paint);

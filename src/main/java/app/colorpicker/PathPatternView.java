@@ -92,7 +92,7 @@ public final class PathPatternView extends BaseColorView {
                 this.colorValues = possibleColorList.get(0);
             }
         }
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         this.path = new Path();
         // Every offset is a whole multiple of width / 35, using integer division, so the figure
@@ -368,9 +368,9 @@ public final class PathPatternView extends BaseColorView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // -16777216 is opaque black (0xFF000000), and it is drawn first so each frame fully covers
+        // Opaque black is drawn first so each frame fully covers
         // the previous one.
-        canvas.drawColor(-16777216);
+        canvas.drawColor(Color.BLACK);
         Paint paint = this.paint;
         // The color is parsed on every draw because setBrightness replaces colorValues. A malformed
         // string throws IllegalArgumentException here.

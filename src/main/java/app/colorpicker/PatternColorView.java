@@ -73,10 +73,10 @@ public final class PatternColorView extends BaseColorView {
         // 240.
         this.strokeBase = sizeM / 35;
         this.path = new Path();
-        this.strokePaint = new Paint(1);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.size = sizeM;
         this.height = height;
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Center from the constructor sizes, not the measured view size, so the drawing follows
         // the values passed in even if the view is laid out at another size.
         this.centerX = (float) this.size / 2.0F;
@@ -139,7 +139,7 @@ public final class PatternColorView extends BaseColorView {
         super.onDraw(canvas);
         // Opaque black background, painted first so the translucent colors below blend against
         // black.
-        canvas.drawColor(-16777216);
+        canvas.drawColor(Color.BLACK);
         this.strokePaint.setStyle(Style.STROKE);
         this.strokePaint.setStrokeWidth((float) this.strokeBase * 12.0F);
         this.strokePaint.setColor(Color.parseColor(this.colors[0]));
@@ -148,7 +148,7 @@ public final class PatternColorView extends BaseColorView {
         this.arcBounds.set(this.centerX - this.strokeBase2, this.centerY - this.strokeBase2, this.centerX + this.strokeBase2, this.centerY + this.strokeBase2);
         canvas.drawArc(this.arcBounds, 0.0F, 360.0F, false, this.strokePaint);
         // The dot grid reuses strokePaint in solid black over the ring, cutting dark dots into it.
-        this.strokePaint.setColor(-16777216);
+        this.strokePaint.setColor(Color.BLACK);
         this.strokePaint.setStyle(Style.FILL);
         this.strokePaint.setStrokeWidth((float) this.strokeBase / 15.0F);
         this.strokeBase2 = (float) this.size / 140.0F;

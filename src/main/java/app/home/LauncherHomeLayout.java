@@ -188,7 +188,7 @@ public final class LauncherHomeLayout {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i3);
         panel.setLayoutParams(layoutParams);
         // 13 is RelativeLayout.CENTER_IN_PARENT, so the panel sits centred on the screen.
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         panel.setBackgroundColor(Color.TRANSPARENT);
         rootLayout.addView(panel);
 
@@ -209,7 +209,7 @@ public final class LauncherHomeLayout {
         RelativeLayout relativeLayout = new RelativeLayout(context);
         layoutParams = new RelativeLayout.LayoutParams(i4, i5);
         relativeLayout.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         relativeLayout.setBackgroundColor(Color.TRANSPARENT);
         relativeLayout.setY(-3 * i2);
 
@@ -217,7 +217,7 @@ public final class LauncherHomeLayout {
         innerRing = new PatternPathView(i4, i5, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i4, i5);
         innerRing.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         innerRing.setBackgroundColor(Color.TRANSPARENT);
         Launcher.instance.getClass();
         Launcher.homeState.register(innerRing);
@@ -229,7 +229,7 @@ public final class LauncherHomeLayout {
         MonthCalendarView monthCalendarView = new MonthCalendarView(context, i6,  i6, str, Launcher.instance.getTypeface());
         layoutParams = new RelativeLayout.LayoutParams(i6, i6);
         monthCalendarView.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         monthCalendarView.setBackgroundColor(Color.TRANSPARENT);
         Launcher.instance.getClass();
         Launcher.homeState.calendarWidget = monthCalendarView;
@@ -246,8 +246,8 @@ public final class LauncherHomeLayout {
         rightBar = new ShapeIconView(i / 2, i3 / 2, 2, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i / 2, i3 / 2);
         rightBar.setLayoutParams(layoutParams);
-        layoutParams.addRule(12);
-        layoutParams.addRule(11);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         rightBar.setBackgroundColor(Color.TRANSPARENT);
         rightBar.setRotation(180.0f);
         Launcher.instance.getClass();
@@ -260,8 +260,8 @@ public final class LauncherHomeLayout {
         ArcLabelLayer arcLabelLayer = new ArcLabelLayer(context, i7,i8 ,Launcher.instance.getThemeColor());
         layoutParams = new RelativeLayout.LayoutParams(i7, i8);
         arcLabelLayer.setLayoutParams(layoutParams);
-        layoutParams.addRule(11);
-        layoutParams.addRule(15);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         arcLabelLayer.setBackgroundColor(Color.TRANSPARENT);
         arcLabelLayer.setRotation(180.0f);
         arcLabelLayer.setX((float) (i2 * -2));
@@ -351,7 +351,7 @@ public final class LauncherHomeLayout {
         rightArc = new FrameShapeView(i10, i11, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i10, i11);
         rightArc.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         rightArc.setBackgroundColor(Color.TRANSPARENT);
         rightArc.setX((float) (i10 / 2));
         rightArc.setY((float) ((-i3) / 6));
@@ -364,7 +364,7 @@ public final class LauncherHomeLayout {
         StatusInfoView statusInfoView = new StatusInfoView((i10 * 3) / 4, i10 / 2, 1, context, Launcher.instance.getTypeface());
         layoutParams = new RelativeLayout.LayoutParams((i10 * 3) / 4, i10 / 2);
         statusInfoView.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         statusInfoView.setBackgroundColor(Color.TRANSPARENT);
         statusInfoView.setY((float) (-3 * i2));
         Launcher.instance.getClass();
@@ -378,7 +378,7 @@ public final class LauncherHomeLayout {
         leftArc = new FrameShapeView(i10, i11, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i10,i11);
         leftArc.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         leftArc.setBackgroundColor(Color.TRANSPARENT);
         leftArc.setX(((float) (-i10)) / 2.0f);
         leftArc.setY(((float) i3) / 6.0f);
@@ -390,7 +390,7 @@ public final class LauncherHomeLayout {
         StatusInfoView statusInfoView2 = new StatusInfoView((i10 * 3) / 4, i10 / 2, 0, context, Launcher.instance.getTypeface());
         layoutParams = new RelativeLayout.LayoutParams((i10 * 3) / 4, i10 / 2);
         statusInfoView2.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         statusInfoView2.setBackgroundColor(Color.TRANSPARENT);
         statusInfoView2.setY((float) (-3 * i2));
         // The counter-rotation keeps the status text upright inside the rotated leftArc.
@@ -418,7 +418,7 @@ public final class LauncherHomeLayout {
         ShapeIconView shapeIconView = new ShapeIconView(i12,i13, 0, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i12,i13);
         shapeIconView.setLayoutParams(layoutParams);
-        layoutParams.addRule(15);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         shapeIconView.setBackgroundColor(Color.TRANSPARENT);
         shapeIconView.setRotation(180.0f);
         shapeIconView.setY((float) (-i2));
@@ -436,8 +436,8 @@ public final class LauncherHomeLayout {
         ShapeIconView shapeIconView2 = new ShapeIconView(i12, i13, 0, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i12, i13);
         shapeIconView2.setLayoutParams(layoutParams);
-        layoutParams.addRule(15);
-        layoutParams.addRule(11);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         shapeIconView2.setBackgroundColor(Color.TRANSPARENT);
         shapeIconView2.setY((float) (i2 * -3));
         shapeIconView2.setX((float) (-i2));
@@ -484,7 +484,7 @@ public final class LauncherHomeLayout {
         digitalClockView.setLayoutParams(layoutParams);
         layoutParams.setMargins(0, i2 / 2, 0, 0);
         // 14 is CENTER_HORIZONTAL, and the half-padding top margin pushes the clock 5 px down.
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         digitalClockView.setBackgroundColor(Color.TRANSPARENT);
         Launcher.instance.getClass();
         Launcher.homeState.clockWidget = digitalClockView;
@@ -497,7 +497,7 @@ public final class LauncherHomeLayout {
         centerButton = new BorderColorView( i / 4, i / 4, 0, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i / 4,i / 4);
         centerButton.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // It is added to panel after the arcs and bars, so it draws on top of them.
         panel.addView(centerButton);
         centerButton.setBackgroundColor(Color.TRANSPARENT);
@@ -510,12 +510,12 @@ public final class LauncherHomeLayout {
         // holder clips it, and 10 px of padding insets the icon.
         layoutParams = new RelativeLayout.LayoutParams(i12, i12);
         relativeLayout2.setLayoutParams(layoutParams);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         relativeLayout2.setBackgroundColor(Color.TRANSPARENT);
 
         ImageView imageView = new ImageView(rootLayout.getContext());
         layoutParams = new RelativeLayout.LayoutParams(i,i);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         imageView.setLayoutParams(layoutParams);
         imageView.setBackgroundColor(Color.TRANSPARENT);
         imageView.setPadding(i2,i2,i2,i2);
@@ -541,7 +541,7 @@ public final class LauncherHomeLayout {
         ColorBandView colorBandView2= new ColorBandView(i14, i14, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i14, i14);
         colorBandView2.setLayoutParams(layoutParams);
-        layoutParams.addRule(11);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         colorBandView2.setBackgroundColor(Color.TRANSPARENT);
         colorBandView2.setRotation(90.0f);
         Launcher.instance.getClass();
@@ -551,8 +551,8 @@ public final class LauncherHomeLayout {
         ColorBandView colorBandView3= new ColorBandView(i14, i14, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i14, i14);
         colorBandView3.setLayoutParams(layoutParams);
-        layoutParams.addRule(11);
-        layoutParams.addRule(12);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         colorBandView3.setBackgroundColor(Color.TRANSPARENT);
         colorBandView3.setRotation(180.0f);
         Launcher.instance.getClass();
@@ -562,7 +562,7 @@ public final class LauncherHomeLayout {
         ColorBandView colorBandView4= new ColorBandView(i14, i14, context, str);
         layoutParams = new RelativeLayout.LayoutParams(i14, i14);
         colorBandView4.setLayoutParams(layoutParams);
-        layoutParams.addRule(12);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         colorBandView4.setBackgroundColor(Color.TRANSPARENT);
         colorBandView4.setRotation(-90.0f);
         Launcher.instance.getClass();
@@ -615,7 +615,7 @@ public final class LauncherHomeLayout {
         bottomBar = new ShapeIconView(i15, i17, 1, context, str2);
         layoutParams = new RelativeLayout.LayoutParams(i15, i17);
         bottomBar.setLayoutParams(layoutParams);
-        layoutParams.addRule(12);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         bottomBar.setBackgroundColor(Color.TRANSPARENT);
         Launcher.instance.getClass();
         Launcher.homeState.register(bottomBar);
@@ -663,8 +663,8 @@ public final class LauncherHomeLayout {
         SpinnerRingView spinnerRingView = new SpinnerRingView(i22,i22 , context, str2);
         layoutParams = new RelativeLayout.LayoutParams(i22,i22);
         spinnerRingView.setLayoutParams(layoutParams);
-        layoutParams.addRule(14);
-        layoutParams.addRule(12);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         spinnerRingView.setBackgroundColor(Color.TRANSPARENT);
         Launcher.instance.getClass();
         Launcher.homeState.register(spinnerRingView);
@@ -675,7 +675,7 @@ public final class LauncherHomeLayout {
         ImageView imageView2 = new ImageView(context);
         imageView2.setImageResource(R.drawable.apps);
         layoutParams = new RelativeLayout.LayoutParams(i18,i18);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         imageView2.setLayoutParams(layoutParams);
         imageView2.setPadding(i23, i23, i23, i23);
         imageView2.setBackgroundColor(Color.TRANSPARENT);

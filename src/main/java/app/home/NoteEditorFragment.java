@@ -85,7 +85,7 @@ public class NoteEditorFragment extends Fragment{
         beginNew.setLayoutParams(layoutParams1);
 
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setGravity(Gravity.CENTER);
         linearLayout.setPadding(Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding, Launcher.instance.padding);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -94,7 +94,7 @@ public class NoteEditorFragment extends Fragment{
 
         TextView addNote = new TextView(context);
 
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         addNote.setGravity(Gravity.CENTER);
         addNote.setLayoutParams(layoutParams);
@@ -136,7 +136,7 @@ public class NoteEditorFragment extends Fragment{
         root.setBackgroundColor(Color.BLACK);
         PathTextView iconBack=new PathTextView(context, Launcher.instance.getThemeColor(),"000000");
 
-        iconBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        iconBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Index 0 puts this background behind the dialog's existing children.
         if (dialogBack != null) root.removeView(dialogBack);
         dialogBack = iconBack;
@@ -159,7 +159,7 @@ public class NoteEditorFragment extends Fragment{
         layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
         ImageView checkImage = new ImageView(context);
-        RelativeLayout.LayoutParams r=new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams r=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         r.addRule(RelativeLayout.CENTER_IN_PARENT);
         checkImage.setLayoutParams(r);
         checkImage.setImageResource(R.drawable.right_check);
@@ -176,12 +176,12 @@ public class NoteEditorFragment extends Fragment{
         // The title row sits one H below the top, under the header.
         editText.setTranslationY(H);
         PathTextView editTextback = new PathTextView(context, Launcher.instance.getThemeColor(), "00000000");
-        editTextback.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        editTextback.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         editText.addView(editTextback, 0);
         editTextback.setBackgroundColor(0);
         Launcher.viewRegistry.register(editTextback);
         EditText edt = new EditText(context);
-        edt.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        edt.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         edt.setHint(context.getResources().getString(R.string.title));
         edt.setHintTextColor(Color.LTGRAY);
         edt.setTranslationY(Launcher.instance.padding / 4f);
@@ -216,7 +216,7 @@ public class NoteEditorFragment extends Fragment{
         noteBody.addView(relativeLayout3, 0);
         relativeLayout3.setBackgroundColor(0);
         EditText editText3 = new EditText(context);
-        editText3.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        editText3.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         editText3.setHint(context.getResources().getString(R.string.description));
         editText3.setTypeface(Launcher.instance.getTypeface());
         editText3.setHintTextColor(Color.LTGRAY);
@@ -261,7 +261,7 @@ public class NoteEditorFragment extends Fragment{
         Launcher.viewRegistry.register(spinnerRingView2);
 
         ImageView circleAdd = new ImageView(context);
-        RelativeLayout.LayoutParams layoutParams11 = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams11 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams11.addRule(RelativeLayout.CENTER_IN_PARENT);
         circleAdd.setLayoutParams(layoutParams11);
         circleAdd.setImageResource(R.drawable.add);

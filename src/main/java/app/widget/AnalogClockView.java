@@ -41,7 +41,7 @@ public final class AnalogClockView extends RelativeLayout implements FontListene
         this.centerX = (paramInt1 / 2);
         this.centerY = (paramInt2 / 2);
         this.arcBounds = new RectF();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // This Path is created and then discarded, so it has no effect on drawing.
         new Path();
     }

@@ -65,7 +65,7 @@ public final class ArcSignalView extends RelativeLayout implements FontListener 
         this.halfWidth = width / 2;
         this.centerY = height / 2;
         this.arcBounds = new RectF();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // This Path is created and thrown away; only the RectF is kept for drawing.
         new Path();
     }

@@ -92,7 +92,7 @@ public final class BorderColorView extends RelativeLayout implements FontListene
                 this.height = height;
                 this.strokeWidth = width / 45;
                 this.text = text;
-                this.paint = new Paint(1);
+                this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 break;
             default:
                 this.mode = mode;
@@ -101,7 +101,7 @@ public final class BorderColorView extends RelativeLayout implements FontListene
                 this.height = height;
                 this.strokeWidth = width / 45;
                 this.text = text;
-                this.paint = new Paint(1);
+                this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         }
     }
 
@@ -117,7 +117,7 @@ public final class BorderColorView extends RelativeLayout implements FontListene
                 super.onDraw(canvas);
                 borderPaint.setStyle(Paint.Style.FILL);
                 // This is opaque black (0xFF000000).
-                borderPaint.setColor(-16777216);
+                borderPaint.setColor(Color.BLACK);
                 canvas.drawRect(0.0f, 0.0f, (float) w, (float) h, borderPaint);
                 // Insetting by half the stroke width keeps the whole border stroke inside the view
                 // bounds.

@@ -37,7 +37,7 @@ public final class FrameShapeView extends RelativeLayout implements FontListener
         this.viewHeight = viewHeight;
         this.unitSize = viewWidth / 30;
         this.halfWidth = viewWidth / 2;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
     }
 

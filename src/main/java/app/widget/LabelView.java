@@ -49,7 +49,7 @@ public final class LabelView extends RelativeLayout implements FontListener {
         this.labelType = labelIndex;
         this.unitPadding = viewWidth / 60;
         this.halfWidth = viewWidth / 2;
-        this.borderPaint = new Paint(1);
+        this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.borderPath = new Path();
         this.labelPaint = new TextPaint(1);
         this.borderPaint.setStyle(Paint.Style.STROKE);

@@ -100,7 +100,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
         this.colorHex = colorHex;
         this.typeface = typeface;
         Path path = new Path();
-        Paint cornerPaint = new Paint(1);
+        Paint cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{3.0f, 3.0f}, 5.0f);
         RectF rectF = new RectF();
         RectF rectF2 = new RectF();
@@ -117,7 +117,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
             // makes it zero and collapses the outline into the frame edges.
             strokeUnit = viewWidth / 30;
             int borderInset = viewWidth / 40;
-            borderPaint = new Paint(1);
+            borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             borderPaint.setStyle(Paint.Style.STROKE);
             // Integer division: with strokeUnit 10 the border is 3 px wide, and below 3 it rounds
             // to 0.
@@ -188,14 +188,14 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
             dayLabelPaint.setColor(-1);
             dayLabelPaint.setStyle(Paint.Style.FILL);
             dayLabelPaint.setTextSize((float) (viewWidth / 15));
-            todayPaint = new Paint(1);
+            todayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             todayPaint.setStyle(Paint.Style.FILL);
             todayPaint.setTextSize((float) (viewWidth / 10));
             // Placeholder until updateDate runs; the first drawn frame may show this name rather
             // than the real month.
             monthName = "March";
             monthPath = new Path();
-            monthPaint = new Paint(1);
+            monthPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             monthPaint.setColor(-1);
             monthPaint.setStyle(Paint.Style.FILL);
             monthPaint.setTextSize((float) (viewWidth / 15));
@@ -308,7 +308,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
         canvas.drawText(fridayLabel, (float) (columnStartX + (columnWidth * 5)), (float) rowStartY, dayLabelPaint);
         canvas.drawText(saturdayLabel, (float) (columnStartX + (columnWidth * 6)), (float) rowStartY, dayLabelPaint);
         // Field 5 is Calendar.DAY_OF_MONTH; setting it to 1 gives the weekday of the first day.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         String monthFirstDay = weekdayFormat.format(calendar.getTime());
         // Matching relies on weekdayFormat using Locale.ENGLISH; any other text leaves the default
         // 3, which puts day 1 in the Tuesday column.
@@ -331,7 +331,7 @@ public final class MonthCalendarView extends RelativeLayout implements ThemeAwar
         } else if (monthFirstDay.equals("Sat")) {
             firstWeekdayIndex = 7;
         }
-        calendar.set(5, calendar.getActualMaximum(5));
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         // Last day of the month read back as two digits, e.g. "28" to "31".
         daysInMonth = Integer.parseInt(dayCountFormat.format(calendar.getTime()));
         dayCells.clear();

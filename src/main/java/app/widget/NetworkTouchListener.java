@@ -35,7 +35,7 @@ public final class NetworkTouchListener extends ActionHandler {
                     DateLabels labels = HexFormatter.dateLabels;
                     try {
                         Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (Launcher.instance.getPackageManager().resolveActivity(intent, 0) != null) {
                             Launcher.instance.startActivity(intent);
                         }
@@ -55,7 +55,7 @@ public final class NetworkTouchListener extends ActionHandler {
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.BLUETOOTH_SETTINGS");
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (Launcher.instance.getPackageManager().resolveActivity(intent, 0) != null) {
                             Launcher.instance.startActivity(intent);
                         }
@@ -74,9 +74,8 @@ public final class NetworkTouchListener extends ActionHandler {
                     DateLabels labels = HexFormatter.dateLabels;
                     try {
                         Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK; a missing settings screen is
-                        // skipped silently.
-                        intent.setFlags(268435456);
+                        // A missing settings screen is skipped silently.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (Launcher.instance.getPackageManager().resolveActivity(intent, 0) != null) {
                             Launcher.instance.startActivity(intent);
                         }

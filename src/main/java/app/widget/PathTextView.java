@@ -144,7 +144,7 @@ public final class PathTextView extends RelativeLayout implements FontListener {
         this.text = str;
         this.textPaint = fillColor;
         this.strokeWidth = 2;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
     }
 

@@ -62,7 +62,7 @@ public final class PatternPathView extends RelativeLayout implements FontListene
         this.height = height;
         this.strokeUnit = width / 30;
         this.path = new Path();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Dashes of 3 on and 3 off with a phase of 5; they are applied only to the two accent
         // lines drawn last.
         this.dashEffect = new DashPathEffect(new float[]{3.0f, 3.0f}, 5.0f);

@@ -141,7 +141,7 @@ public final class ShapeIconView extends RelativeLayout implements FontListener 
                 this.strokeWidth = width / 30;
                 this.halfWidth = width / 2;
                 this.halfHeight = height / 2;
-                shapePaint = new Paint(1);
+                shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint = shapePaint;
                 // Modes 1 to 3 stroke at a sixth of the unit, and integer division makes that 0 (a
                 // hairline) once the unit is under 6. For width 120 in mode 2 the unit is 4, so
@@ -173,7 +173,7 @@ public final class ShapeIconView extends RelativeLayout implements FontListener 
                 this.strokeWidth = width / 60;
                 this.halfWidth = width / 2;
                 this.halfHeight = height / 2;
-                shapePaint = new Paint(1);
+                shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint = shapePaint;
                 shapePaint.setStrokeWidth((float) (this.strokeWidth / 6));
                 shapePaint.setStyle(Paint.Style.STROKE);
@@ -189,7 +189,7 @@ public final class ShapeIconView extends RelativeLayout implements FontListener 
                 this.strokeWidth = width / 60;
                 this.halfWidth = width / 2;
                 this.halfHeight = height / 2;
-                shapePaint = new Paint(1);
+                shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint = shapePaint;
                 shapePaint.setStrokeWidth((float) (this.strokeWidth / 6));
                 shapePaint.setStyle(Paint.Style.STROKE);
@@ -204,7 +204,7 @@ public final class ShapeIconView extends RelativeLayout implements FontListener 
                 this.strokeWidth = width / 30;
                 this.halfWidth = width / 2;
                 this.halfHeight = height / 2;
-                shapePaint = new Paint(1);
+                shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint = shapePaint;
                 // The default mode strokes at the full unit, giving the thicker lines of the
                 // chevron shape.

@@ -74,9 +74,9 @@ public final class ShortcutTouchHandler extends ActionHandler {
                                 try{
                                     Intent intent = new Intent();
                                     intent.setAction("android.settings.INTERNAL_STORAGE_SETTINGS");
-                                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed
-                                    // when starting from a context that may not be an activity.
-                                    intent.addFlags(268435456);
+                                    // FLAG_ACTIVITY_NEW_TASK is needed when starting from a context
+                                    // that may not be an activity.
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     // If no activity resolves, nothing starts; only a thrown
                                     // exception falls back to the general settings screen.
                                     if (context.getPackageManager().resolveActivity(intent, 0) != null)
@@ -105,7 +105,7 @@ public final class ShortcutTouchHandler extends ActionHandler {
                         else {
                             DateLabels labels=HexFormatter.dateLabels;
                             Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             // Without an alarm app nothing starts, and unlike mode 0 there is no
                             // fallback.
                             if (context.getPackageManager().resolveActivity(intent, 0) != null)

@@ -60,7 +60,7 @@ public final class TemperatureView extends RelativeLayout implements ForecastTar
         // even when the height is smaller.
         this.centerX = availableWidth / 2;
         this.centerY = availableHeight / 2;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
 
         setOnTouchListener(new TapActionListener(this, context, availableWidth, availableHeight, 1));

@@ -47,10 +47,10 @@ public final class GradientPreviewView extends RelativeLayout implements FontLis
         // shape collapses.
         this.unitX = width / 60;
         this.unitY = height / 40;
-        new Paint(1);
+        new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
-        this.fillPaint = new Paint(1);
-        this.bitmapPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The fill runs from opaque black at the top to the theme colour with alpha 0x80 at the
         // bottom. MIRROR repeats the gradient reflected beyond that height.
         this.colorGradient = new LinearGradient(0.0f, 0.0f, 0.0f, (float) height, Color.parseColor("#000000"), ColorUtil.appendAndParseColor(new StringBuilder("#80"), this.colorHex), Shader.TileMode.MIRROR);

@@ -195,7 +195,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 // ClassCastException. Visibility 0 is VISIBLE and 8 is GONE, so the song list is
                 // hidden and the bar colours reset only when the list is showing.
                 if (((MusicPage) LauncherState.pageViews.music).getMusicSongListBackView() != null && ((MusicPage) LauncherState.pageViews.music).getMusicSongListBackView().getVisibility() == 0) {
-                    ((MusicPage) LauncherState.pageViews.music).getMusicSongListBackView().setVisibility(8);
+                    ((MusicPage) LauncherState.pageViews.music).getMusicSongListBackView().setVisibility(View.GONE);
                     HexFormatter.setBarColors("00000000", "00000000");
                 }
                 View view14 = HomePageFragment.titleView;

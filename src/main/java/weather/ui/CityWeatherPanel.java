@@ -39,7 +39,7 @@ public final class CityWeatherPanel extends BaseWeatherView implements BackHandl
         // The row is 92% of the panel width minus six spacings. It is a quarter of itemHeight
         // tall. For example, panelWidth 1000 and spacing 10 give 920 - 60 = 860.
         layout.setLayoutParams(new LinearLayout.LayoutParams(panelWidth * 92 / 100 - (spacing * 6), itemHeight / 4));
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(createTitleView(panelWidth - (spacing * 6)));
 
         // The argument 3 selects which action the trampoline runs for this panel. The whole row is
@@ -52,10 +52,10 @@ public final class CityWeatherPanel extends BaseWeatherView implements BackHandl
         ColorUtil.setText(launcher, R.string.changeCity, textView);
         textView.setPadding(0, 0, 0, 0);
         textView.setGravity(16);
-        HexFormatter.styleText(textView, 18, textScale, "FFFFFF", Typeface.create(typeface, 1), 0);
+        HexFormatter.styleText(textView, 18, textScale, "FFFFFF", Typeface.create(typeface, Typeface.BOLD), 0);
         layout.addView(textView);
         TextView textView2 = new TextView(launcher);
-        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(0, 0, 0, 0);
         textView2.setLayoutParams(layoutParams);
         textView2.setText(settings.getCityName());
@@ -63,7 +63,7 @@ public final class CityWeatherPanel extends BaseWeatherView implements BackHandl
         // Shifted up by one spacing so the city name sits close under the label above it.
         textView2.setY(-spacing);
         // Alpha 80 draws the city name at about half opacity, dimmer than the full-white label.
-        HexFormatter.styleText(textView2, 14, textScale, "80FFFFFF", Typeface.create(typeface, 1), 0);
+        HexFormatter.styleText(textView2, 14, textScale, "80FFFFFF", Typeface.create(typeface, Typeface.BOLD), 0);
         layout.addView(textView2);
         return layout;
     }

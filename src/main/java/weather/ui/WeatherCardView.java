@@ -93,7 +93,7 @@ public final class WeatherCardView extends RelativeLayout implements ForecastTar
     public WeatherCardView(Launcher launcher, int width, int height, Typeface typeface, LauncherSettings weatherData) {
         super(launcher);
         this.typeface = typeface;
-        boldTypeface = Typeface.create(typeface, 1);
+        boldTypeface = Typeface.create(typeface, Typeface.BOLD);
         this.weatherData = weatherData;
         // With a zero size the view stays unset: the paints, path, icons and gradient remain null,
         // so onDraw would throw. The card must be built with a real size.
@@ -111,9 +111,9 @@ public final class WeatherCardView extends RelativeLayout implements ForecastTar
         columnOffset = width / 14;
         lineSpacing2 = height / 10;
         path = new Path();
-        textPaint = new Paint(1);
-        fillPaint = new Paint(1);
-        linePaint = new Paint(1);
+        textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextAlign(Paint.Align.CENTER);
         cloudIcon = ResourcesCompat.getDrawable(launcher.getResources(), R.drawable.cloud_white, launcher.getTheme());
         if (cloudIcon != null) {

@@ -43,9 +43,9 @@ public final class LauncherActionHandler extends ActionHandler
 
 	@Override
 	public final void onTouchEvent(MotionEvent event) {
-		// Action 0 is MotionEvent.ACTION_DOWN, so only the initial touch opens a calendar.
+		// Only the initial touch (ACTION_DOWN) opens a calendar.
 		if (type == 2 &&
-				event.getAction() == 0) {
+				event.getAction() == MotionEvent.ACTION_DOWN) {
 			MonthCalendarView calendarView = (MonthCalendarView) target;
 			// The touch x is stored in the view's scale field and then bounds-checked as a
 			// coordinate.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,9 +90,9 @@ public PageAdapter(PageHost host) {
         ThemeConfig instance = new ThemeConfig(3);
         instance.init();
         RelativeLayout relativeLayout = new RelativeLayout(instance.launcher);
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout linearLayout = new LinearLayout(instance.launcher);
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         // The stored colours carry no leading '#'. Color.parseColor throws
         // IllegalArgumentException if the joined string is not a valid colour.
@@ -104,13 +105,13 @@ public PageAdapter(PageHost host) {
         surface.setLayoutParams(new RelativeLayout.LayoutParams(-1, (instance.pageHeight * 15) / 100));
         surface.setBackgroundColor(0);
         LinearLayout container = new LinearLayout(context);
-        container.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        container.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         surface.addView(container);
         int pad = instance.padding;
         surface.setPadding(pad, pad, pad, pad);
         container.setOrientation(LinearLayout.VERTICAL);
         instance.sampleText = new TextView(context);
-        instance.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        instance.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.addView(instance.sampleText);
         instance.sampleText.setPadding(pad * 2, pad * 3, pad * 2, pad * 2);
         ColorUtil.applyText(context, R.string.sample_text, instance.sampleText);
@@ -118,7 +119,7 @@ public PageAdapter(PageHost host) {
         // 0.8.
         instance.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0f, context.getResources().getDisplayMetrics()), 0.8f);
         // 17 is Gravity.CENTER.
-        instance.sampleText.setGravity(17);
+        instance.sampleText.setGravity(Gravity.CENTER);
         HexFormatter.applyTextStyle(instance.sampleText, 22, instance.selectedSize, instance.textColor, instance.fontPath, 0);
         instance.sampleText.setMaxLines(Integer.MAX_VALUE);
         RelativeLayout relativeLayout3 = new RelativeLayout(context);
@@ -129,7 +130,7 @@ public PageAdapter(PageHost host) {
         layoutParams2.setMargins(0, pad * 3, 0, 0);
         relativeLayout3.setBackgroundColor(Color.parseColor("#" + instance.dividerColor));
         surface.addView(relativeLayout3);
-        layoutParams2.addRule(12);
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // Index 0 keeps the preview above the list container, which is inserted at index 1 further
         // down.
         linearLayout.addView(surface, 0);
@@ -145,11 +146,11 @@ public PageAdapter(PageHost host) {
         relativeLayout6.setBackgroundColor(0);
         scrollView.addView(relativeLayout6);
         RadioGroup radioGroup = new RadioGroup(instance.launcher);
-        radioGroup.setLayoutParams(new RadioGroup.LayoutParams(-2, -2));
+        radioGroup.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         radioGroup.setX(pad * 3);
         relativeLayout6.addView(radioGroup);
         AppCompatRadioButton appCompatRadioButton2 = new AppCompatRadioButton(instance.launcher);
-        appCompatRadioButton2.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
+        appCompatRadioButton2.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         appCompatRadioButton2.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + instance.textColor)));
         appCompatRadioButton2.setChecked(false);
         appCompatRadioButton2.setText(instance.launcher.getResources().getString(R.string.small));
@@ -157,7 +158,7 @@ public PageAdapter(PageHost host) {
         HexFormatter.applyTextStyle(appCompatRadioButton2, 12, 0, instance.textColor, instance.fontPath, 0);
         radioGroup.addView(appCompatRadioButton2);
         AppCompatRadioButton appCompatRadioButton3 = new AppCompatRadioButton(instance.launcher);
-        RadioGroup.LayoutParams layoutParams3 = new RadioGroup.LayoutParams(-1, -2);
+        RadioGroup.LayoutParams layoutParams3 = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams3.setMargins(0, 50, 0, 0);
         appCompatRadioButton3.setLayoutParams(layoutParams3);
         appCompatRadioButton3.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + instance.textColor)));
@@ -167,7 +168,7 @@ public PageAdapter(PageHost host) {
         HexFormatter.applyTextStyle(appCompatRadioButton3, 14, 0, instance.textColor, instance.fontPath, 0);
         radioGroup.addView(appCompatRadioButton3);
         AppCompatRadioButton appCompatRadioButton4 = new AppCompatRadioButton(instance.launcher);
-        RadioGroup.LayoutParams layoutParams4 = new RadioGroup.LayoutParams(-1, -2);
+        RadioGroup.LayoutParams layoutParams4 = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams4.setMargins(0, 50, 0, 0);
         appCompatRadioButton4.setLayoutParams(layoutParams4);
         appCompatRadioButton4.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + instance.textColor)));
@@ -357,8 +358,8 @@ public PageAdapter(PageHost host) {
             int arrowSize = Launcher.instance.density * 2;
             RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(arrowSize, arrowSize);
             arrowParams.setMargins(0, Launcher.instance.density * 3, 0, 0);
-            arrowParams.addRule(14);
-            arrowParams.addRule(10);
+            arrowParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            arrowParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             imageView.setLayoutParams(arrowParams);
             imageView.setImageResource(R.drawable.arrow_down);
             imageView.setRotation(180.0f);
@@ -457,7 +458,7 @@ public PageAdapter(PageHost host) {
             // Icons are inset by 1.5 × density here and by density/2 on the dock page.
             int iconPadding = density * 3 / 2;
             RelativeLayout firstTab = new RelativeLayout(context);
-            firstTab.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            firstTab.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             firstTab.setBackgroundColor(0);
             // getTabAt(0) and getTabAt(1) exist only after setupWithViewPager has read the
             // adapter's tabs, so these lines must stay after it.
@@ -483,13 +484,13 @@ public PageAdapter(PageHost host) {
             firstIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
             firstButton.addView(firstIcon);
             RelativeLayout secondTab = new RelativeLayout(context);
-            secondTab.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            secondTab.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             secondTab.setBackgroundColor(0);
             pageLayout.tabs.getTabAt(1).setCustomView(secondTab);
             SpinnerRingView secondButton = new SpinnerRingView(buttonSize, buttonSize, context, themeColor);
             RelativeLayout.LayoutParams secondButtonParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
             secondButton.setLayoutParams(secondButtonParams);
-            secondButtonParams.addRule(11);
+            secondButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             secondButton.setBackgroundColor(0);
             secondButton.setX(density * -2);
             Launcher.instance.getClass();
@@ -498,7 +499,7 @@ public PageAdapter(PageHost host) {
             IconView secondIcon = new IconView(iconSize, iconSize, 1, pageLayout.context, "FFFFFF");
             RelativeLayout.LayoutParams secondIconParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
             secondIcon.setLayoutParams(secondIconParams);
-            secondIconParams.addRule(13);
+            secondIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             secondIcon.setBackgroundColor(0);
             Launcher.instance.getClass();
             Launcher.viewTracker.track(secondIcon);
@@ -546,7 +547,7 @@ public PageAdapter(PageHost host) {
             currentLayout.dockPager = new ViewPager(context);
             // Without weight, this pager is laid out directly in the RelativeLayout rather than in
             // a column.
-            LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             currentLayout.dockPager.setLayoutParams(pagerParams);
             currentLayout.dockPager.setId(View.generateViewId());
             currentLayout.dockPager.setBackgroundColor(0);
@@ -565,7 +566,7 @@ public PageAdapter(PageHost host) {
             currentLayout.dockTabs.setTabRippleColor(ColorStateList.valueOf(0));
             int iconPadding = density / 2;
             RelativeLayout firstTab = new RelativeLayout(context);
-            firstTab.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            firstTab.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             firstTab.setBackgroundColor(0);
             currentLayout.dockTabs.getTabAt(0).setCustomView(firstTab);
             int buttonSize = width / 9;
@@ -586,13 +587,13 @@ public PageAdapter(PageHost host) {
             Launcher.viewTracker.track(firstIcon);
             firstButton.addView(firstIcon);
             RelativeLayout secondTab = new RelativeLayout(context);
-            secondTab.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            secondTab.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             secondTab.setBackgroundColor(0);
             currentLayout.dockTabs.getTabAt(1).setCustomView(secondTab);
             SpinnerRingView secondButton = new SpinnerRingView(buttonSize, buttonSize, context, themeColor);
             RelativeLayout.LayoutParams secondButtonParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
             secondButton.setLayoutParams(secondButtonParams);
-            secondButtonParams.addRule(11);
+            secondButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             secondButton.setBackgroundColor(0);
             secondButton.setX(density * -2);
             Launcher.instance.getClass();
@@ -601,7 +602,7 @@ public PageAdapter(PageHost host) {
             IconView secondIcon = new IconView(iconSize, iconSize, 3, currentLayout.context, "FFFFFF");
             RelativeLayout.LayoutParams secondIconParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
             secondIcon.setLayoutParams(secondIconParams);
-            secondIconParams.addRule(13);
+            secondIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             secondIcon.setBackgroundColor(0);
             secondIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
             Launcher.instance.getClass();
@@ -622,7 +623,7 @@ public PageAdapter(PageHost host) {
             ShapeIconView dockBar = new ShapeIconView(dockWidth, dockHeight, 1, dockContext, dockColor);
             RelativeLayout.LayoutParams dockBarParams = new RelativeLayout.LayoutParams(dockWidth, dockHeight);
             dockBar.setLayoutParams(dockBarParams);
-            dockBarParams.addRule(12);
+            dockBarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             dockBar.setBackgroundColor(0);
             Launcher.instance.getClass();
             Launcher.viewTracker.track(dockBar);
@@ -658,8 +659,8 @@ public PageAdapter(PageHost host) {
             SpinnerRingView homeButton = new SpinnerRingView(homeSize, homeSize, dockContext, dockColor);
             RelativeLayout.LayoutParams homeButtonParams = new RelativeLayout.LayoutParams(homeSize, homeSize);
             homeButton.setLayoutParams(homeButtonParams);
-            homeButtonParams.addRule(14);
-            homeButtonParams.addRule(12);
+            homeButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            homeButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             homeButton.setBackgroundColor(0);
             Launcher.instance.getClass();
             Launcher.viewTracker.track(homeButton);
@@ -668,7 +669,7 @@ public PageAdapter(PageHost host) {
             ImageView homeIcon = new ImageView(dockContext);
             homeIcon.setImageResource(R.drawable.home);
             RelativeLayout.LayoutParams homeIconParams = new RelativeLayout.LayoutParams(slotSize, slotSize);
-            homeIconParams.addRule(13);
+            homeIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             homeIcon.setLayoutParams(homeIconParams);
             homeIcon.setPadding(homePadding, homePadding, homePadding, homePadding);
             homeIcon.setBackgroundColor(0);
@@ -708,9 +709,9 @@ public PageAdapter(ListPageHost host, int i) {
         ArrayList arrayList = host.pages;
         Launcher launcher = host.launcher;
         RelativeLayout surface = new RelativeLayout(launcher);
-        surface.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        surface.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RecyclerView recyclerView = new RecyclerView(host.launcher, null);
-        LinearLayout.LayoutParams flow = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams flow = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Gravity 1 is CENTER_HORIZONTAL.
         flow.gravity = 1;
         recyclerView.setLayoutParams(flow);
@@ -718,12 +719,12 @@ public PageAdapter(ListPageHost host, int i) {
         recyclerView.setHasFixedSize(true);
         surface.addView(recyclerView);
         LinearLayoutManager wrapContentGridLayoutManager = new WrapContentGridLayoutManager(launcher, 1);
-        wrapContentGridLayoutManager.setOrientation(1);
+        wrapContentGridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(wrapContentGridLayoutManager);
         recyclerView.setAdapter(new ThemeListAdapter(host.iconConfigs, host.labels, 1));
         arrayList.add(surface);
         RelativeLayout relativeLayout2 = new RelativeLayout(launcher);
-        relativeLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        relativeLayout2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         relativeLayout2.setPadding(0, 20, 0, 0);
         host.contentLayout = new LinearLayout(launcher);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(host.pageWidth, -2);
@@ -743,7 +744,7 @@ public PageAdapter(ListPageHost host, int i) {
         ((ThemePreview) host.preview).setLayoutParams(layoutParams2);
         layoutParams2.setMargins(0, 0, 0, 0);
         ((ThemePreview) host.preview).setBackgroundColor(0);
-        layoutParams2.addRule(14);
+        layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // The preview must be at index 0 so the controls can be inserted at index 1.
         linearLayout.addView((ThemePreview) host.preview, 0);
         host.contentLayout.addView(host.createControls(), 1);
@@ -764,15 +765,15 @@ public PageAdapter(SettingsPage settingsPage, int i) {
         Launcher launcher = settingsPage.launcher;
         settingsPage.getClass();
         HeaderView headerView = new HeaderView(launcher, settingsPage.headerTitle, 1);
-        headerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        headerView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         headerView.setBackgroundColor(0);
         ScrollView scrollView = new ScrollView(settingsPage.launcher);
-        scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollView.setFillViewport(true);
         headerView.addView(scrollView);
         scrollView.setBackgroundColor(0);
         LinearLayout linearLayout = new LinearLayout(settingsPage.launcher);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setGravity(1);
         // Top padding is half the space left beside a square of itemSize, pushing the grid towards
@@ -791,13 +792,13 @@ public PageAdapter(SettingsPage settingsPage, int i) {
         ColorPickerView colorPickerView = new ColorPickerView(settingsPage.launcher, settingsPage.themeSettings, settingsPage.itemSize);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(settingsPage.itemSize, (int) (((size2 + 1) * size) + (f2 * (size2 + 2))));
         colorPickerView.setLayoutParams(layoutParams);
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         colorPickerView.setBackgroundColor(0);
         linearLayout.addView(colorPickerView);
         colorPickerView.setOnColorSelectListener(new PickerListener(settingsPage, 14));
         arrayList.add(headerView);
         HeaderView headerView2 = new HeaderView(settingsPage.launcher, settingsPage.headerTitle, 1);
-        headerView2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        headerView2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         int dp = HexFormatter.dp(20.0f);
         // The slider spans the screen less 20 dp on each side, and its height is 16% of that
         // width.

@@ -36,7 +36,7 @@ public final class PanelStateHandler implements SlidingUpPanelLayout.PanelSlideL
             l.panelBackground.setAlpha(0.0F);
             ovl.setAlpha(1.0F);
             ovl.setClickable(true);
-            ovl.setVisibility(0);
+            ovl.setVisibility(View.VISIBLE);
             l.panelOffset = 0.0F;
             // Paging is only touched when both the launcher's page views and the view pager exist.
             if (LauncherState.pageViews != null && Launcher.instance.viewPager != null) {
@@ -50,7 +50,7 @@ public final class PanelStateHandler implements SlidingUpPanelLayout.PanelSlideL
         } else if (state.equals(PanelState.EXPANDED)) {
             l.panelBackground.setAlpha(1.0F);
             // 8 is View.GONE and 0 above is View.VISIBLE.
-            ovl.setVisibility(8);
+            ovl.setVisibility(View.GONE);
             ovl.setAlpha(0.0F);
             ovl.setClickable(false);
             l.panelOffset = 1.0F;

@@ -85,7 +85,7 @@ public final class WallpaperLoadCallback extends ImageLoadCallback {
     Launcher.instance.wallpaperPicker = wp;
 
     LinearLayout container = new LinearLayout(wp.launcher);
-    container.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+    container.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     container.setOrientation(LinearLayout.VERTICAL);
     container.setPadding(0, wp.topPadding, 0, wp.padding);
     ColorUtil.setBackgroundHex(new StringBuilder("#"), wp.backgroundColorHex, container);
@@ -122,7 +122,7 @@ public final class WallpaperLoadCallback extends ImageLoadCallback {
     applyButton.setOnClickListener(new WallpaperClickListener(wp, 1));
     String applyText = context.getString(R.string.apply);
     LinearLayout buttonContent = new LinearLayout(context);
-    buttonContent.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
+    buttonContent.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     buttonContent.setOrientation(LinearLayout.HORIZONTAL);
     buttonContent.setGravity(Gravity.CENTER);
     applyButton.addView(buttonContent);
@@ -134,7 +134,7 @@ public final class WallpaperLoadCallback extends ImageLoadCallback {
     checkIcon.setImageResource(R.drawable.right_check);
     buttonContent.addView(checkIcon);
     TextView label = new TextView(context);
-    ViewGroup.MarginLayoutParams labelParams = new RelativeLayout.LayoutParams(-1, -1);
+    ViewGroup.MarginLayoutParams labelParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     labelParams.setMargins(padding / 2, 0, 0, 0);
     label.setLayoutParams(labelParams);
     label.setText(applyText);
@@ -144,7 +144,7 @@ public final class WallpaperLoadCallback extends ImageLoadCallback {
     container.addView(applyButton);
     // "#80" prefix gives the progress background about half alpha over the theme background color.
     wp.progressView = HexFormatter.createProgressView(wp.screenWidth, wp.padding, wp.launcher.getResources().getString(R.string.please_wait), "#80" + wp.backgroundColorHex, "#" + wp.textColorHex);
-    RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-1, -1);
+    RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     wp.progressView.setLayoutParams(progressParams);
     wp.rootLayout.addView(wp.progressView);
     // The progress view stays hidden until the apply action shows it.

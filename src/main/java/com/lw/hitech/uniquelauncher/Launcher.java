@@ -1348,7 +1348,7 @@ public class Launcher extends AppCompatActivity {
         progressBar.setOnSeekBarChangeListener(player);
         progressBar.setProgress(0);
         progressBar.setMax(100);
-        musicView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        musicView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         musicView.setBackgroundColor(Color.DKGRAY);
         RelativeLayout musicContainer = new RelativeLayout(player.context);
         RelativeLayout songListBack = new RelativeLayout(player.context);
@@ -1431,7 +1431,7 @@ public class Launcher extends AppCompatActivity {
         String listColor = player.themeColor;
         int listWidth = player.width;
         int listHeight = player.height;
-        RelativeLayout.LayoutParams songListBackParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams songListBackParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         musicView.getMusicSongListBackView().setLayoutParams(songListBackParams);
         musicView.getMusicSongListBackView().setVisibility(View.GONE);
         musicView.getMusicSongListBackView().setBackgroundColor(Color.WHITE);
@@ -1467,10 +1467,10 @@ public class Launcher extends AppCompatActivity {
         player.songList.setLayoutParams(songListParams);
         player.songList.setVerticalScrollBarEnabled(false);
         musicView.getMusicSongListBackView().addView(player.songList);
-        (player.layoutManager = new WrapContentGridLayoutManager(player.context, 1)).setOrientation(1);
+        (player.layoutManager = new WrapContentGridLayoutManager(player.context, 1)).setOrientation(RecyclerView.VERTICAL);
         player.songList.setLayoutManager(player.layoutManager);
         player.emptyView = new TextView(player.context);
-        RelativeLayout.LayoutParams emptyParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams emptyParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         emptyParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         player.emptyView.setLayoutParams(emptyParams);
         player.emptyView.setVisibility(View.GONE);
@@ -1503,7 +1503,7 @@ public class Launcher extends AppCompatActivity {
         NotesManager notes = notesManager;
         v5.LauncherState.notes = new ArrayList<>();
         (notes.database = v4.LauncherDatabase.instance).loadNotes(v5.LauncherState.notes);
-        notesView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        notesView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         notesView.setBackgroundColor(Color.DKGRAY);
         RelativeLayout notesContainer = new RelativeLayout(notes.context);
         RelativeLayout addButtonBox = new RelativeLayout(notes.context);
@@ -1547,7 +1547,7 @@ public class Launcher extends AppCompatActivity {
         y4.NotesAdapter notesAdapter = notes.adapter = new y4.NotesAdapter(notes.context, noteItems, notes.width,
                 notes.themeColor, styleSource.fontColorHex, styleSource.textColor, styleSource.typeface);
         notes.notesList.setAdapter(notesAdapter);
-        (notes.layoutManager = new WrapContentGridLayoutManager(notes.context, 1)).setOrientation(1);
+        (notes.layoutManager = new WrapContentGridLayoutManager(notes.context, 1)).setOrientation(RecyclerView.VERTICAL);
         notes.notesList.setLayoutManager(notes.layoutManager);
         // The click listeners are static on the adapter class, so they are replaced each time the
         // activity is created.
@@ -1588,7 +1588,7 @@ public class Launcher extends AppCompatActivity {
             }
         }
         cursor.close();
-        quotesView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        quotesView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         quotesView.setBackgroundColor(Color.DKGRAY);
         RelativeLayout quotesContainer = new RelativeLayout(quotesManager.context);
         RelativeLayout authorBox = new RelativeLayout(quotesManager.context);
@@ -2417,7 +2417,7 @@ public class Launcher extends AppCompatActivity {
                     appBar.setBackgroundColor(0);
                     pages.rightPage.addView(appBar);
                     pages.rightPager = new ViewPager(pages.context);
-                    LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(-1, -1);
+                    LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     pages.rightPager.setLayoutParams(pagerParams);
                     pages.rightPager.setId(View.generateViewId());
                     pages.rightPager.setBackgroundColor(0);
