@@ -81,7 +81,7 @@ public final class WallpaperScreen {
         List<String[]> presets = build(context, name, width, height, "000000").getPossibleColorList();
         // An index the pattern lacks gives its first preset, as the constructors do.
         String preset = presets.get(colorIndex >= 0 && colorIndex < presets.size() ? colorIndex : 0)[0];
-        BaseColorView view = build(context, name, width, height, preset.substring(preset.length() - 6));
+        BaseColorView view = build(context, name, width, height, BaseColorView.rgbOf(preset));
         view.setBrightness(brightness < 0 ? view.getDefaultBrightness() : brightness);
         return view;
     }
@@ -308,7 +308,7 @@ public final class WallpaperScreen {
                 params.setMargins(size / 4, size / 4, size / 4, size / 4);
                 swatch.setLayoutParams(params);
                 // Opaque, so each preset shows its colour plainly.
-                LauncherUtils.setRoundedBackground(swatch, preset.substring(preset.length() - 6),
+                LauncherUtils.setRoundedBackground(swatch, BaseColorView.rgbOf(preset),
                         i == colorIndex ? "FFFFFF" : "333333", 3, size / 2);
                 final int index = i;
                 swatch.setTag(index);

@@ -22,8 +22,13 @@ public abstract class BaseColorView extends View {
     /** The colour presets: the first entry of each holds the colour in its last six digits. */
     public abstract List<String[]> getPossibleColorList();
 
-    /** Rebuilds the colours from the constructor's colour at this brightness and redraws. */
+    /** Rebuilds the colours from the current colour (rgbOf the first entry) at this brightness and redraws. */
     public abstract void setBrightness(int brightness);
+
+    /** The RRGGBB part of a colour string: its last six digits. */
+    public static String rgbOf(String color) {
+        return color.substring(color.length() - 6);
+    }
 
     /** Called when the view is dropped: by the wallpaper screen, or as the launcher's background. */
     public abstract void releaseResources();

@@ -76,7 +76,7 @@ public final class GlowSpinnerView extends BaseColorView {
         StringBuilder builder = new StringBuilder("#");
         DrawUtils.appendHex(alpha, 10, builder);
         // The colour comes from the current values, so a palette-built view keeps its colour.
-        String colorSuffix = this.colorValues[0].substring(this.colorValues[0].length() - 6);
+        String colorSuffix = rgbOf(this.colorValues[0]);
         values[0] = builder.append(colorSuffix).toString();
         values[1] = d_2.j(alpha, new StringBuilder("#"), colorSuffix);
         values[2] = d_2.i(alpha, 20, new StringBuilder("#"), colorSuffix);
@@ -94,26 +94,21 @@ public final class GlowSpinnerView extends BaseColorView {
         // radius 100.
         this.radius = this.centerX / 3.0f;
         this.suffix = suffix;
-        // An index of -1 with a non-null suffix builds all four required colors. Any other index
-        // uses a palette entry, even when a suffix is given.
-        if (colorIndex == -1 && suffix != null) {
-            this.colorValues = new String[]{d_2.j(30, new StringBuilder("#"), suffix),
-                    d_2.j(40, new StringBuilder("#"), suffix),
-                    d_2.j(20, new StringBuilder("#"), suffix),
-                    d_2.j(10, new StringBuilder("#"), suffix)};
-        } else {
+        // All four required colors are built from one color: the suffix for an index of -1 with
+        // a non-null suffix, else a palette entry's, even when a suffix is given.
+        String colorSuffix = suffix;
+        if (colorIndex != -1 || suffix == null) {
             List<String[]> possibleColorList = getPossibleColorList();
             if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
-                this.colorValues = possibleColorList.get(colorIndex);
+                colorSuffix = rgbOf(possibleColorList.get(colorIndex)[0]);
             } else {
-                this.colorValues = possibleColorList.get(0);
+                colorSuffix = rgbOf(possibleColorList.get(0)[0]);
             }
-            String paletteSuffix = this.colorValues[0].substring(3);
-            this.colorValues = new String[]{d_2.j(30, new StringBuilder("#"), paletteSuffix),
-                    d_2.j(40, new StringBuilder("#"), paletteSuffix),
-                    d_2.j(20, new StringBuilder("#"), paletteSuffix),
-                    d_2.j(10, new StringBuilder("#"), paletteSuffix)};
         }
+        this.colorValues = new String[]{d_2.j(30, new StringBuilder("#"), colorSuffix),
+                d_2.j(40, new StringBuilder("#"), colorSuffix),
+                d_2.j(20, new StringBuilder("#"), colorSuffix),
+                d_2.j(10, new StringBuilder("#"), colorSuffix)};
         this.path = new Path();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;

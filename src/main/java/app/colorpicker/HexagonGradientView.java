@@ -90,7 +90,7 @@ public final class HexagonGradientView extends BaseColorView {
     @Override
     public final void setBrightness(int index) {
         // The colour comes from the current first entry, so a preset keeps its colour.
-        colors = new String[]{"#" + HexFormatter.toHex(index) + colors[0].substring(colors[0].length() - 6), "#000000", "#101010"};
+        colors = new String[]{"#" + HexFormatter.toHex(index) + rgbOf(colors[0]), "#000000", "#101010"};
         // The old gradient is replaced; onDraw reattaches the current one to shaderPaint on each
         // draw, which is why setShader is not called here.
         gradient = new RadialGradient(width / 2.0f, height / 2.0f, height / 2.0f, Color.parseColor(colors[0]), Color.parseColor(colors[1]), Shader.TileMode.CLAMP);

@@ -67,8 +67,7 @@ public final class PathPatternView extends BaseColorView {
     @Override // app.colorpicker.BaseColorView
     public final void setBrightness(int alpha) {
         // Only the alpha part changes, and the current color supplies the rest.
-        int rgb = Color.parseColor(this.colorValues[0]) & 0xFFFFFF;
-        this.colorValues = new String[]{"#" + HexFormatter.toHex(alpha) + String.format("%06X", rgb)};
+        this.colorValues = new String[]{"#" + HexFormatter.toHex(alpha) + rgbOf(this.colorValues[0])};
         invalidate();
     }
 

@@ -91,7 +91,7 @@ public final class PatternColorView extends BaseColorView {
         // gets a value 5 lower. This assumes HexFormatter yields exactly two hex digits, otherwise
         // Color.parseColor in onDraw rejects the string. Without a custom colorHex, the RGB part
         // of the current first entry is kept.
-        String hex = this.colorHex != null ? this.colorHex : this.colors[0].substring(this.colors[0].length() - 6);
+        String hex = this.colorHex != null ? this.colorHex : rgbOf(this.colors[0]);
         this.colors = new String[]{"#" + HexFormatter.toHex(brightness) + hex, "#" + HexFormatter.toHex(brightness - 5) + "ffffff"};
         this.invalidate();
     }

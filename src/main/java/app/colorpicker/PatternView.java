@@ -227,7 +227,7 @@ public final class PatternView extends BaseColorView {
     @Override
     public final void setBrightness(int brightness) {
         // The colour comes from the current first entry, so a preset keeps its colour.
-        String seedKey = colorSets[0].substring(colorSets[0].length() - 6);
+        String seedKey = rgbOf(colorSets[0]);
         StringBuilder builder = new StringBuilder();
         PathRenderer.appendAlpha(brightness, 25, builder);
         this.colorSets = new String[]{

@@ -69,7 +69,7 @@ public final class PetalSpiralView extends BaseColorView {
     public final void setBrightness(int brightness) {
         // Replaces all colors with a single entry, so the second preset color is dropped after a
         // brightness change.
-        colors = new String[]{"#" + HexFormatter.toHex(brightness) + colors[0].substring(colors[0].length() - 6)};
+        colors = new String[]{"#" + HexFormatter.toHex(brightness) + rgbOf(colors[0])};
         invalidate();
     }
 

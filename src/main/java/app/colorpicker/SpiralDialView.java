@@ -104,7 +104,7 @@ public final class SpiralDialView extends BaseColorView {
     @Override
     public final void setBrightness(int index) {
         // The colour comes from the current first entry, so a preset keeps its colour.
-        String code = colors[0].substring(colors[0].length() - 6);
+        String code = rgbOf(colors[0]);
         // Each slot gets a prefix from index and the stored code. Slot 0 uses the index directly;
         // slots 1 to 3 pass the extra values 5, 10 and 15 as well.
         colors = new String[]{

@@ -85,7 +85,7 @@ public final class SwirlRingView extends BaseColorView {
     @Override
     public final void setBrightness(int brightness) {
         // The colour comes from the current first entry, so a preset keeps its colour.
-        String suffix = colors[0].substring(colors[0].length() - 6);
+        String suffix = rgbOf(colors[0]);
         String[] shades = new String[4];
         StringBuilder builder = new StringBuilder("#");
         PaintHelper.appendAlpha(brightness, 30, builder);
