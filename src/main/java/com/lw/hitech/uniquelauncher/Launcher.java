@@ -1763,27 +1763,25 @@ public class Launcher extends AppCompatActivity {
                 for (UserHandle profile : mLauncherApps.getProfiles()) {
                     appList.addAll(mLauncherApps.getActivityList(null, profile));
                 }
-                {
-                    // Only a different count starts a sync, so an install and a removal between
-                    // two resumes cancel out and go unseen.
-                    if (appList.size() != appsInfoList.size()) { //new app added or any existing app has been removed
-                        RelativeLayout loadingView = appListPage.loadingView;
-                        if (loadingView != null) {
-                            loadingView.setVisibility(View.VISIBLE);
-                        }
-                        HashSet<String> temp = new HashSet<>();
-                        for (LauncherActivityInfo appInfo : appList) {
-                            try {
-                                // Keys are built as activity##package to match the form of AppInfo
-                                // keys.
-                                temp.add(appInfo.getName() +
-                                        "##" + appInfo.getComponentName().getPackageName());
-                            } catch (Exception e) {
-                            }
-                        }
-                        syncInstalledApps(appsInfoList, temp);
-
+                // Only a different count starts a sync, so an install and a removal between
+                // two resumes cancel out and go unseen.
+                if (appList.size() != appsInfoList.size()) { //new app added or any existing app has been removed
+                    RelativeLayout loadingView = appListPage.loadingView;
+                    if (loadingView != null) {
+                        loadingView.setVisibility(View.VISIBLE);
                     }
+                    HashSet<String> temp = new HashSet<>();
+                    for (LauncherActivityInfo appInfo : appList) {
+                        try {
+                            // Keys are built as activity##package to match the form of AppInfo
+                            // keys.
+                            temp.add(appInfo.getName() +
+                                    "##" + appInfo.getComponentName().getPackageName());
+                        } catch (Exception e) {
+                        }
+                    }
+                    syncInstalledApps(appsInfoList, temp);
+
                 }
             } else {
                 PackageManager pm = getPackageManager();
