@@ -102,7 +102,7 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener, Seek
         if (mediaPlayer.isPlaying()) {
             pause();
         } else if (prepared) {
-            mediaPlayer.start();
+            start();
             handler.post(progressTask);
         } else {
             playSong(songIndex, seekPosition);
@@ -115,6 +115,14 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener, Seek
         handler.removeCallbacks(progressTask);
         seekPosition = mediaPlayer.getCurrentPosition();
         settings.putInt(R.string.pref_key__seek_timer, seekPosition);
+    }
+
+    /** Takes the audio focus as playback begins, so another app's music stops only then. */
+    private void start() {
+        if (audioManager != null) {
+            audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        }
+        mediaPlayer.start();
     }
 
     public void next() {
@@ -171,7 +179,7 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener, Seek
         }
         prepared = true;
         mediaPlayer.seekTo(startAt);
-        mediaPlayer.start();
+        start();
         handler.post(progressTask);
     }
 

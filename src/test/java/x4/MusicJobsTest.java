@@ -2,18 +2,21 @@ package x4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -153,8 +157,12 @@ public class MusicJobsTest {
     public void playPauseNextAndPreviousChangeTheSongAndAFinishedSongGoesOnRepeatsOrShuffles() {
         Launcher launcher = start(3000, SONGS);
         MusicPlayer player = launcher.musicPlayer;
+        // The start leaves another app's music playing: the audio focus is taken only by Play.
+        ShadowAudioManager audio = shadowOf((AudioManager) launcher.getSystemService(Context.AUDIO_SERVICE));
+        assertNull(audio.getLastAudioFocusRequest());
         page().getPlayButtonView().performClick();
         assertTrue(player.mediaPlayer.isPlaying());
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN, audio.getLastAudioFocusRequest().durationHint);
         assertShows("Alpha", "Ann");
         page().getPlayButtonView().performClick();
         assertFalse(player.mediaPlayer.isPlaying());

@@ -40,9 +40,8 @@ public final class PatternColorView extends BaseColorView {
 
     /**
      * colors must end up with at least two entries when onDraw runs, because onDraw reads
-     * colors[0] and colors[1]. The custom-hex branch and setBrightness build two entries, but the
-     * preset pairs from getPossibleColorList hold only one, so a preset colorType alone leaves
-     * colors[1] out of range until setBrightness replaces the array.
+     * colors[0] and colors[1]. The custom-hex branch and setBrightness build two entries; the
+     * preset pairs from getPossibleColorList hold only one, so the preset branch adds the second.
      */
     public PatternColorView(Context context, int sizeM, int height, int colorType, String colorHex, boolean useAlphaPrefix) {
         super(context);
@@ -66,6 +65,9 @@ public final class PatternColorView extends BaseColorView {
             } else {
                 this.colors = colorPairs.get(0);
             }
+            // A preset holds only the ring colour; the traces get the faint white, its alpha five
+            // below the presets' 30, as setBrightness makes it.
+            this.colors = new String[]{this.colors[0], "#25ffffff"};
         }
         this.size = sizeM;
         // Integer division: widths under 35 give a strokeBase of 0, so every stroke width derived

@@ -91,9 +91,9 @@ public final class EyeIcon extends ShapeIconView {
         path.close();
         // two vertical lines
         PathHelper2.moveToBelow(diam, .4f, aux.top, path, aux.left + diam * .2f);
-        d_2.q(diam, .6f, aux.top, path, aux.left + diam * .32f);
-        PathHelper2.moveToBelow(diam, .4f, aux.top, path, aux.left + diam * .32f);
         d_2.q(diam, .6f, aux.top, path, aux.left + diam * .2f);
+        PathHelper2.moveToBelow(diam, .4f, aux.top, path, aux.left + diam * .32f);
+        d_2.q(diam, .6f, aux.top, path, aux.left + diam * .32f);
         // One call draws every subpath added since the last draw, with the stroke paint set up
         // above.
         cv.drawPath(path, paint);

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -31,10 +32,17 @@ public class ItemViewFactoryTest {
     private static final String[] KEYS = {"BubbleIcon", "HeartIcon", "CloudIcon2", "ThumbIcon"};
 
     private static Bitmap draw(Context context, String key, int style) {
+        return draw(create(context, key, style));
+    }
+
+    private static ShapeIconView create(Context context, String key, int style) {
         IconConfig config = new IconConfig(style, 0.6f,
                 new String[][]{{"FF512F", "DD2476"}, {"1FA2FF", "12D8FA"}});
         config.presets.add(new IconLayer("263238", FRONT, "FFC107"));
-        ShapeIconView view = ItemViewFactory.createView(key, context, config);
+        return ItemViewFactory.createView(key, context, config);
+    }
+
+    private static Bitmap draw(ShapeIconView view) {
         Bitmap bitmap = Bitmap.createBitmap(view.size, view.size, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
@@ -68,5 +76,20 @@ public class ItemViewFactoryTest {
             assertTrue(KEYS[k] + " style 16 has no glyph", count(drawn[k][2], Color.WHITE) > size);
             assertTrue(KEYS[k] + " style 1 is blank", count(drawn[k][1], 0) < size * size);
         }
+    }
+
+    @Test
+    public void theEyeIconsStrokedGlyphHasTwoUprightLines() {
+        Context context = RuntimeEnvironment.getApplication();
+        LauncherSettings.instance = new LauncherSettings(context);
+        ShapeIconView eye = create(context, "EyeIcon", 16);
+        Bitmap b = draw(eye);
+        // The lines run from 0.4 to 0.6 of the width below the top, at 0.2 and 0.32 from the left.
+        float left = eye.strokeBounds.left, mid = eye.strokeBounds.top + eye.innerWidth * 0.5f;
+        int back = Color.parseColor("#263238");
+        assertTrue(b.getPixel((int) (left + eye.innerWidth * 0.2f), (int) mid) != back);
+        assertTrue(b.getPixel((int) (left + eye.innerWidth * 0.32f), (int) mid) != back);
+        // Between them, where crossed lines would meet, the back colour shows.
+        assertEquals(back, b.getPixel((int) (left + eye.innerWidth * 0.26f), (int) mid));
     }
 }

@@ -1327,11 +1327,8 @@ public class Launcher extends AppCompatActivity {
         MusicPlayer player = musicPlayer;
         player.focusListener = new x4.AudioFocusListener(player);
         AudioManager audioManager = (AudioManager) player.context.getSystemService(Context.AUDIO_SERVICE);
+        // The player takes the audio focus when it starts playing, not here.
         player.audioManager = audioManager;
-        if (audioManager != null) {
-            // Audio focus is requested at start-up, not when playback begins.
-            audioManager.requestAudioFocus(player.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-        }
         v5.LauncherState.songList = new ArrayList<>();
         player.songIndex = player.settings.getInt(R.string.pref_key__song_index, 0);
         player.seekPosition = player.settings.getInt(R.string.pref_key__seek_timer, 0);
